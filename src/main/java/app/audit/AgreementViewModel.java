@@ -1,0 +1,26 @@
+package app.audit;
+
+import java.util.LinkedHashMap;
+
+import app.pharmacist.task.SingletonFactory;
+
+import n7.h_2;
+
+import settings.AgreementConfig;
+
+import viewmodel.BaseViewModel;
+
+public final class AgreementViewModel extends BaseViewModel {
+
+    public final h_2 config = new h_2(new SingletonFactory(14));
+
+    public AgreementViewModel() {
+        new LinkedHashMap();
+    }
+
+    public final String buildAgreementUrl(int i) {
+        ((AgreementConfig) this.config.getValue()).getClass();
+        // userType is fixed at 2; only kind varies.
+        return "https://agreements.example/agreement?userType=2&kind=" + i;
+    }
+}

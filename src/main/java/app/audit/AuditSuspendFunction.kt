@@ -1,0 +1,32 @@
+package app.audit
+
+import logging.ErrorLog
+
+/** Emits an empty result (case 0) or a null navigation event (other cases), logging any failure. */
+internal class AuditSuspendFunction(
+    private val caseIndex: Int,
+    private val owner: ConsultViewModel,
+)
+{
+    suspend operator fun invoke() {
+        // Every caseIndex other than 0, including negative values, takes the navigation branch and
+        // emits null.
+        when (caseIndex) {
+            0 -> {
+                try {
+                    owner.resultFlow.emit(ConsultResult(false, null))
+                } catch (e: java.lang.Exception) {
+                    // Only exceptions are caught; the logged message may be null.
+                    ErrorLog.log(e.message)
+                }
+            }
+            else -> {
+                try {
+                    owner.navFlow.emit(null)
+                } catch (e: java.lang.Exception) {
+                    ErrorLog.log(e.message)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.audit;
+
+import a8.p_2;
+
+import androidx.lifecycle.u0_2;
+
+import k8.v_2;
+
+import n7.Unit;
+
+/**
+ * Two-argument callback: kind 0, kind 1, or any other value selects the body.
+ */
+public final class ConsultBiHandler implements p_2 {
+
+    public final int kind;
+    public final ConsultViewModel viewModel;
+
+    public ConsultBiHandler(ConsultViewModel consultViewModel, int i) {
+        this.kind = i;
+        this.viewModel = consultViewModel;
+    }
+
+    @Override // a8.p_2
+    public final Object f(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Integer num = (Integer) obj;
+                String str = (String) obj2;
+                ConsultViewModel consultViewModel = this.viewModel;
+                v_2.i(u0_2.g(consultViewModel), null, new AuditSuspendFunction(2, null, consultViewModel), 3);
+                break;
+            case 1:
+                this.viewModel.refreshAuditStatus();
+                break;
+            default:
+                Integer num2 = (Integer) obj;
+                String str2 = (String) obj2;
+                ConsultViewModel consultViewModel2 = this.viewModel;
+                // The response goes to ConsultEventHandler kind 0, which then routes the wait
+                // count to kind 9.
+                consultViewModel2.request(new RequestParams(1, null, consultViewModel2), new ConsultEventHandler(consultViewModel2, 0));
+                v_2.i(u0_2.g(consultViewModel2), null, new AuditSuspendFunction(0, null, consultViewModel2), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.audit;
+
+import android.widget.TextView;
+
+import a8.l_2;
+
+import b8.Intrinsics;
+
+import com.cyrorio.pharmacist.R;
+
+import n7.Unit;
+
+import res.ResourceUtils;
+
+import util.ErrorLog;
+
+/**
+ * Kind 0 handles a failed request by showing the network error toast; any other kind takes a
+ * TextView and only checks it is not null.
+ */
+public final class ErrorOrClickHandler implements l_2 {
+
+    public final int kind;
+
+    public ErrorOrClickHandler(int i) {
+        this.kind = i;
+    }
+
+    @Override // a8.l_2
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                ErrorLog.showToast(ResourceUtils.getString(R.string.tool_state_net_error_msg));
+                break;
+            default:
+                Intrinsics.checkNotNullParameter((TextView) obj, "it");
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

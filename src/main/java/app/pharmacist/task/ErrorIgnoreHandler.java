@@ -1,0 +1,27 @@
+package app.pharmacist.task;
+
+/**
+ * Both modes drop the Throwable without any feedback. A non-Throwable argument fails the cast.
+ */
+public final class ErrorIgnoreHandler implements a8.l_2 {
+    public static final ErrorIgnoreHandler modeZero = new ErrorIgnoreHandler(0);
+    public static final ErrorIgnoreHandler modeOne = new ErrorIgnoreHandler(1);
+    public final int caseIndex;
+
+    public ErrorIgnoreHandler(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                b8.j_2.e((Throwable) obj, "it");
+                break;
+            default:
+                b8.j_2.e((Throwable) obj, "it");
+                break;
+        }
+        return n7.j_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.pharmacist.task;
+
+import com.cyrorio.pharmacist.bean.home.PrescriptionCount;
+import com.cyrorio.pharmacist.bean.home.PrescriptionTypeCount;
+
+/**
+ * Case 0 stores per-type counts, and any other index stores the total. An argument of the wrong
+ * type throws ClassCastException.
+ */
+public final class PrescriptionCountUpdater implements a8.l_2 {
+    public final int caseIndex;
+    public final PrescriptionViewModel viewModel;
+
+    public PrescriptionCountUpdater(int i, PrescriptionViewModel prescriptionViewModel) {
+        this.caseIndex = i;
+        this.viewModel = prescriptionViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                PrescriptionTypeCount prescriptionTypeCount = (PrescriptionTypeCount) obj;
+                this.viewModel.typeCounts.e(prescriptionTypeCount);
+                return n7.j_2.a;
+            }
+            default: {
+                PrescriptionCount prescriptionCount = (PrescriptionCount) obj;
+                this.viewModel.prescriptionCount.e(prescriptionCount);
+                return n7.j_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.pharmacist.task;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import o7.t_2;
+import repository.BaseRepository;
+
+/**
+ * 处方数据仓库
+ */
+public final class PrescriptionRepository extends BaseRepository {
+    /**
+     * 分页获取处方数据
+     * @param auditStatus 审核状态，仅为 1 或 2 时作为请求参数
+     * @param pageSize 每页数量
+     * @param pageNum 页码
+     */
+    public final Object fetchPage(int auditStatus, int pageSize, int pageNum, t7.g continuation) {
+        //构建请求参数
+        n7.d_2[] pairArr = new n7.d_2[2];
+        String valueOf = String.valueOf(pageSize);
+        pairArr[0] = new n7.d_2("pageSize", valueOf);
+        String valueOf2 = String.valueOf(pageNum);
+        pairArr[1] = new n7.d_2("pageNum", valueOf2);
+        Map linkedHashMap = new LinkedHashMap<>(t_2.k0(2));
+        for (int i2 = 0; i2 < 2; i2++) {
+            n7.d_2 pair = pairArr[i2];
+            linkedHashMap.put(pair.a, pair.b);
+        }
+        // Any other status, including 0, sends only pageSize and pageNum.
+        if (auditStatus == 1 || auditStatus == 2) {
+            // The status is stored as an Integer, while the paging values are strings.
+            linkedHashMap.put("auditStatus", new Integer(auditStatus));
+        }
+        return execute(new FetchCompletion(this, linkedHashMap, null, 1), continuation);
+    }
+
+    /**
+     * This is built by SingletonFactory case 2, and case 0 reads this same instance.
+     */
+    public static final n7.h_2 lazyInstance = new n7.h_2(new SingletonFactory(2));
+}

@@ -1,0 +1,43 @@
+package app.pharmacist.task
+
+import base.handleResponse
+import json.JsonUtils
+import logging.ErrorLog
+
+class RefreshJob(
+    private val refreshKind: Int,
+    private val viewModel: PrescriptionViewModel
+) {
+
+    suspend fun run() {
+        try {
+            viewModel.refreshing.e(true)
+            val repository by viewModel.repositoryLazy
+            val result = repository.fetchPage(refreshKind, viewModel.pageSize, 0)
+            viewModel.refreshing.e(false)
+            // flag the list kind whose refresh has finished
+            when (refreshKind) {
+                0 -> viewModel.loadingState.e(true)
+                1 -> viewModel.errorMessage.e(true)
+                2 -> viewModel.refreshState.e(true)
+            }
+            ErrorLog.log("下拉刷新=请求的数据===${JsonUtils.toJson(result)}")
+            viewModel.handleResponse(
+                result = result,
+                onSuccess = { data ->
+                    data?.let {
+                        if (it.isEmpty() && refreshKind == 1) {
+                            viewModel.emptyState.e(true)
+                        }
+                    }
+                },
+                onError = { error ->
+                    "刷新失败: ${error.message}"
+                },
+                onComplete = {}
+            )
+        } catch (e: Exception) {
+            ErrorLog.log(e.message)
+        }
+    }
+}

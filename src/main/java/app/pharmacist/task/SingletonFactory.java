@@ -1,0 +1,111 @@
+package app.pharmacist.task;
+
+import androidx.lifecycle.x0_2;
+
+import com.cyrorio.pharmacist.widget.CommonBottomDialog;
+
+import agreement.AgreementConfig;
+import app.audit.ConsultHolder;
+import app.auth.AuthRepository;
+import app.network.AppInterceptor;
+import app.network.ClientHolder;
+import app.network.PharmacistApi;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.Retrofit;
+
+import t8.y_2;
+import t8.z_2;
+
+/**
+ * Cases 2, 3, 10, 12 and the default construct new objects. Cases 0, 1, 11, 13, 14 and 15 return
+ * an existing lazyInstance.
+ */
+public final class SingletonFactory implements a8.a_2 {
+    public final int caseIndex;
+
+    public SingletonFactory(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final Object a() {
+        Object obj;
+        switch (this.caseIndex) {
+            case 0:
+                // This reads the lazy value that case 2 constructs.
+                obj = (PrescriptionRepository) PrescriptionRepository.lazyInstance.getValue();
+                break;
+            case 1:
+                obj = (AgreementConfig) AgreementConfig.lazyInstance.getValue();
+                break;
+            case 2:
+                obj = new PrescriptionRepository();
+                break;
+            case 3:
+                obj = new ClientHolder();
+                break;
+            case 4: {
+                y_2 builder = new y_2();
+                // Only the unit name is checked. All three timeouts come from the same u8.e_2.b()
+                // call.
+                b8.j_2.e(TimeUnit.SECONDS, "unit");
+                builder.s = u8.e_2.b();
+                builder.t = u8.e_2.b();
+                builder.u = u8.e_2.b();
+                AppInterceptor firstInterceptor = new AppInterceptor(0);
+                ArrayList interceptors = builder.c;
+                // The ArrayList keeps insertion order, so mode 0 is registered before mode 1.
+                interceptors.add(firstInterceptor);
+                interceptors.add(new AppInterceptor(1));
+                return new z_2(builder);
+            }
+            case 5:
+                obj = new x0_2();
+                break;
+            case 6: {
+                d1.e_2 factoryBuilder = new d1.e_2(0);
+                CommonActionHandler initializer = new CommonActionHandler(15);
+                factoryBuilder.a(b8.q_2.a(k1.b_2.class), initializer);
+                return factoryBuilder.b();
+            }
+            case 7: {
+                ClientHolder holder = (ClientHolder) ClientHolder.lazyInstance.getValue();
+                Object retrofit = holder.retrofit.getValue();
+                b8.j_2.d(retrofit, "getValue(...)");
+                // Retrofit.create builds a new proxy on each call, while the Retrofit itself comes
+                // from the shared ClientHolder.
+                return (PharmacistApi) ((Retrofit) retrofit).create(PharmacistApi.class);
+            }
+            case 8:
+                return CommonBottomDialog.getDefaultOnCancelClick();
+            case 9:
+                return CommonBottomDialog.getDefaultOnConfirmClick();
+            case 10:
+                obj = new AuthRepository();
+                break;
+            case 11:
+                obj = (AuthRepository) AuthRepository.lazyInstance.getValue();
+                break;
+            case 12:
+                obj = new ConsultHolder();
+                break;
+            case 13:
+                obj = (ConsultHolder) ConsultHolder.lazyInstance.getValue();
+                break;
+            case 14:
+                // Cases 1 and 14 return the same shared instance, as do cases 13 and 15.
+                obj = (AgreementConfig) AgreementConfig.lazyInstance.getValue();
+                break;
+            case 15:
+                obj = (ConsultHolder) ConsultHolder.lazyInstance.getValue();
+                break;
+            default:
+                obj = new AgreementConfig();
+                break;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,52 @@
+package app.text;
+
+import android.graphics.Color;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+
+import action.ClickAction;
+
+/**
+ * Every kind value takes the same branch in both methods.
+ */
+public final class BlueClickableSpan extends ClickableSpan {
+    public final ClickAction callback;
+    public final int kind;
+
+    public BlueClickableSpan(ClickAction callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        switch (kind){
+            case 0:
+                // super applies the default link color and underline, and the following calls
+                // override both.
+                super.updateDrawState(ds);
+                ds.setColor(Color.parseColor("#FF3194FE"));
+                ds.setUnderlineText(false);
+                break;
+            default:
+                super.updateDrawState(ds);
+                ds.setColor(Color.parseColor("#FF3194FE"));
+                ds.setUnderlineText(false);
+                break;
+        }
+
+    }
+
+    @Override
+    public void onClick(android.view.View widget) {
+        switch (kind){
+            case 0:
+                ((com.cyrorio.pharmacist.widget.switchbutton.AgreementDialogAction) callback).invokeAction();
+                break;
+            default:
+                ((com.cyrorio.pharmacist.widget.switchbutton.AgreementDialogAction) callback).invokeAction();
+                break;
+        }
+
+    }
+}

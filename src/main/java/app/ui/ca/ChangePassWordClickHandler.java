@@ -1,0 +1,74 @@
+package app.ui.ca;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.cyrorio.pharmacist.module.usercenter.ui.ChangePassWordActivity;
+
+import app.web.AppUtils;
+import binding.LoginSmsBinding;
+import callback.Callback1;
+import checks.BindingUtils;
+import lang.Unit;
+
+/**
+ * Eye-icon handler for the change-password form. Kind 0 toggles the old password field, kind 1 the
+ * new one, and any other kind the confirmation field.
+ */
+public final class ChangePassWordClickHandler implements Callback1 {
+    public final int kind;
+    public final ChangePassWordActivity activity;
+
+    public ChangePassWordClickHandler(ChangePassWordActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppCompatEditText appCompatEditText;
+        int caseIndex = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ChangePassWordActivity activity = this.activity;
+        // The cast runs before the switch, so a click source that is not an AppCompatImageView
+        // fails for every kind.
+        AppCompatImageView view = (AppCompatImageView) obj;
+        switch (caseIndex) {
+            case 0:
+                BindingUtils.checkNotNullParameter(view, "it");
+                // binding must be set before the icon can be clicked. An unset binding throws
+                // rather than silently toggling nothing.
+                LoginSmsBinding loginSmsBinding = activity.binding;
+                if (loginSmsBinding != null) {
+                    appCompatEditText = (AppCompatEditText) loginSmsBinding.oldPasswordInput;
+                } else {
+                    BindingUtils.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                AppUtils.toggleVisibility(appCompatEditText);
+                return unit;
+            case 1:
+                BindingUtils.checkNotNullParameter(view, "it");
+                LoginSmsBinding loginSmsBinding2 = activity.binding;
+                if (loginSmsBinding2 != null) {
+                    appCompatEditText = (AppCompatEditText) loginSmsBinding2.newPasswordInput;
+                } else {
+                    BindingUtils.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                AppUtils.toggleVisibility(appCompatEditText);
+                return unit;
+            default:
+                BindingUtils.checkNotNullParameter(view, "it");
+                LoginSmsBinding loginSmsBinding3 = activity.binding;
+                if (loginSmsBinding3 != null) {
+                    appCompatEditText = (AppCompatEditText) loginSmsBinding3.confirmPasswordInput;
+                } else {
+                    BindingUtils.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                AppUtils.toggleVisibility(appCompatEditText);
+                return unit;
+        }
+    }
+}

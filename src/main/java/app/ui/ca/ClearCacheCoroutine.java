@@ -1,0 +1,91 @@
+package app.ui.ca;
+
+import androidx.lifecycle.u0_2;
+
+import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
+
+import callback.Callback2;
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import coroutines.Coroutines;
+import coroutines.Dispatchers;
+import lang.Unit;
+import logging.ErrorLog;
+import result.ResultUtils;
+import suspending.ContinuationImpl;
+import threading.ThreadChecks;
+
+/**
+ * Two-step cache clearing body. Kind 0 trims the image cache. Any other kind reports completion
+ * and starts the next step on IO.
+ */
+public final class ClearCacheCoroutine extends ContinuationImpl implements Callback2 {
+    public final int kind;
+    public final SetActivity activity;
+
+    public ClearCacheCoroutine(SetActivity activity, Continuation continuation, int kind) {
+        // Arity 2 matches invoke, which takes the scope and the continuation.
+        super(2, continuation);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                // The new instance keeps its kind so it runs the same branch.
+                return new ClearCacheCoroutine(this.activity, continuation, 0);
+            default:
+                return new ClearCacheCoroutine(this.activity, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int caseIndex = this.kind;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (caseIndex) {
+            case 0:
+                ClearCacheCoroutine clearCacheCoroutine = (ClearCacheCoroutine) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                // Neither branch suspends, so invoke runs the body once and always returns Unit.
+                clearCacheCoroutine.invokeSuspend(unit);
+                return unit;
+            default:
+                ClearCacheCoroutine clearCacheCoroutine2 = (ClearCacheCoroutine) create(coroutineScope, continuation);
+                Unit unit2 = Unit.INSTANCE;
+                clearCacheCoroutine2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(this.activity.getApplicationContext());
+                glide.getClass();
+                // The thread assertion comes before any trim, so a call from the wrong thread
+                // fails before anything is cleared.
+                ThreadChecks.assertThread();
+                glide.c.c(0L);
+                glide.b.n0();
+                // the pool is trimmed while holding its own lock
+                synchronized (glide.d) {
+                    glide.d.a(0);
+                }
+                return Unit.INSTANCE;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                // The toast is shown before the follow-up launch, so it appears even if that later
+                // work fails.
+                ErrorLog.showToast("缓存已清除");
+                SetActivity setActivity = this.activity;
+                Coroutines.launch$default(u0_2.e(setActivity), Dispatchers.IO, new SetCacheManager(setActivity, null, 2), 2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.ca;
+
+import android.content.Intent;
+import android.widget.RelativeLayout;
+
+import app.pharmacist.task.PrescriptionViewModel;
+
+import com.cyrorio.pharmacist.module.usercenter.ui.ProtocolListActivity;
+import com.cyrorio.pharmacist.web.WebActivity;
+
+import callback.Callback1;
+import checks.BindingUtils;
+import config.AgreementConfig;
+import lang.Unit;
+
+/**
+ * Opens agreement pages in WebActivity. Kind 0 shows the privacy statement and any other kind the
+ * terms of service. The two addresses differ only in their kind query value.
+ */
+public final class ProtocolListClickHandler implements Callback1 {
+    public final int kind;
+    public final ProtocolListActivity activity;
+
+    public ProtocolListClickHandler(ProtocolListActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int caseIndex = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ProtocolListActivity activity = this.activity;
+        // The cast runs before the switch, so a source that is not a RelativeLayout fails for both
+        // kinds.
+        RelativeLayout layout = (RelativeLayout) obj;
+        switch (caseIndex) {
+            case 0:
+                BindingUtils.checkNotNullParameter(layout, "it");
+                // viewmodel must be set before the click. Otherwise the access check below throws
+                // and no page opens.
+                PrescriptionViewModel prescriptionViewModel = activity.viewmodel;
+                if (prescriptionViewModel != null) {
+                    ((AgreementConfig) prescriptionViewModel.settingsLazy.getValue()).getClass();
+                    Intent putExtra = new Intent(activity, WebActivity.class).putExtra("extra_url", "https://agreements.example/agreement?userType=2&kind=2").putExtra("extra_title", "隐私声明");
+                    activity.startActivity(putExtra);
+                    return unit;
+                }
+                BindingUtils.throwUninitializedPropertyAccessException("viewmodel");
+                throw null;
+            default:
+                BindingUtils.checkNotNullParameter(layout, "it");
+                PrescriptionViewModel prescriptionViewModel2 = activity.viewmodel;
+                if (prescriptionViewModel2 != null) {
+                    ((AgreementConfig) prescriptionViewModel2.settingsLazy.getValue()).getClass();
+                    Intent putExtra2 = new Intent(activity, WebActivity.class).putExtra("extra_url", "https://agreements.example/agreement?userType=2&kind=1").putExtra("extra_title", "服务条款");
+                    activity.startActivity(putExtra2);
+                    return unit;
+                }
+                BindingUtils.throwUninitializedPropertyAccessException("viewmodel");
+                throw null;
+        }
+    }
+}

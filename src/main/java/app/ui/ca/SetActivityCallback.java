@@ -1,0 +1,49 @@
+package app.ui.ca;
+
+import androidx.lifecycle.u0_2;
+
+import app.pharmacist.task.PrescriptionViewModel;
+
+import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
+
+import callback.ClickAction;
+import checks.BindingUtils;
+import coroutines.Coroutines;
+import coroutines.Dispatchers;
+import lang.Unit;
+
+/**
+ * Confirm action for the settings dialogs. Kind 0 starts cache clearing on the IO dispatcher. Any
+ * other kind sets emptyState to true.
+ */
+public final class SetActivityCallback implements ClickAction {
+    public final int kind;
+    public final SetActivity activity;
+
+    public SetActivityCallback(SetActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object onClick() {
+        int caseIndex = this.kind;
+        Unit unit = Unit.INSTANCE;
+        SetActivity activity = this.activity;
+        switch (caseIndex) {
+            case 0:
+                Coroutines.launch$default(u0_2.e(activity), Dispatchers.IO, new SetCacheManager(activity, null, 1), 2);
+                return unit;
+            default:
+                // viewModel must be assigned before the dialog is confirmed, otherwise the access
+                // check throws.
+                PrescriptionViewModel prescriptionViewModel = activity.viewModel;
+                if (prescriptionViewModel != null) {
+                    prescriptionViewModel.emptyState.setValue(Boolean.TRUE);
+                    return unit;
+                }
+                BindingUtils.throwUninitializedPropertyAccessException("viewModel");
+                throw null;
+        }
+    }
+}

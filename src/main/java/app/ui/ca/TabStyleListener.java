@@ -1,0 +1,42 @@
+package app.ui.ca;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.cyrorio.pharmacist.R$style;
+
+import checks.BindingUtils;
+import tabs.TabSelectionListener;
+
+/**
+ * Swaps the tab title style between the selected and unselected appearance.
+ */
+public final class TabStyleListener implements TabSelectionListener {
+    @Override
+    public void onTabReselected(com.google.android.material.tabs.b_2 tab) {
+        // Reselecting keeps the current style.
+        BindingUtils.checkNotNullParameter(tab, "tab");
+    }
+
+    @Override
+    public void onTabUnselected(com.google.android.material.tabs.b_2 tab) {
+        BindingUtils.checkNotNullParameter(tab, "tab");
+        // Only a TextView at child index 1 is restyled. Any other layout leaves the tab text
+        // untouched instead of throwing.
+        View childAt = tab.g.getChildAt(1);
+        TextView textView = childAt instanceof TextView ? (TextView) childAt : null;
+        if (textView != null) {
+            textView.setTextAppearance(R$style.TabListTextStyle);
+        }
+    }
+
+    @Override
+    public void onTabSelected(com.google.android.material.tabs.b_2 tab) {
+        BindingUtils.checkNotNullParameter(tab, "tab");
+        View childAt = tab.g.getChildAt(1);
+        TextView textView = childAt instanceof TextView ? (TextView) childAt : null;
+        if (textView != null) {
+            textView.setTextAppearance(R$style.TabListSelectedTextStyle);
+        }
+    }
+}

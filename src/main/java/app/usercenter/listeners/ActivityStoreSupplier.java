@@ -1,0 +1,48 @@
+package app.usercenter.listeners;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import runtime.BindingUtils;
+import runtime.KotlinLambda;
+
+import functions.ClickAction;
+
+import com.cyrorio.pharmacist.module.usercenter.ui.fragment.PrescriptionListFragment;
+
+/**
+ * Supplies ViewModel parts from the fragment's host activity: type 0 gives the store, 1 the
+ * creation extras, and any other the default factory.
+ */
+public final class ActivityStoreSupplier
+    extends KotlinLambda
+    implements ClickAction
+{
+    public final int type;
+    public final PrescriptionListFragment fragment;
+
+    public ActivityStoreSupplier(PrescriptionListFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Object provide() {
+        switch (type) {
+            case 0:
+                ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+                BindingUtils.checkValueNotNull(viewModelStore, "requireActivity().viewModelStore");
+                return viewModelStore;
+
+            case 1:
+                // Unlike the other branches, this result is returned without a null check.
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
+
+            default:
+                ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                BindingUtils.checkValueNotNull(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.workbench
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.cyrorio.pharmacist.module.main.MineFragment
+import kotlinx.coroutines.flow.collectLatest
+
+/** Suspend blocks of MineFragment, selected by [kind]. */
+class MineFragmentCollector(
+    private val kind: Int,
+    private val fragment: MineFragment,
+) {
+    /**
+     * Kind 0 collects view model state. Any other kind reruns its block each time the fragment
+     * reaches STARTED.
+     */
+    suspend fun invoke() {
+        when (kind) {
+            // Only the latest emitted state is handled.
+            0 -> fragment.viewModel.stateFlow.collectLatest { MineFragmentUpdater(0, fragment).invoke(it) }
+            else -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Passes the repeat scope so its work stops below STARTED.
+                MineFragmentUpdater(1, fragment).invoke(this)
+            }
+        }
+    }
+}

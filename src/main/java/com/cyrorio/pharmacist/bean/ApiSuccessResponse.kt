@@ -1,0 +1,6 @@
+package com.cyrorio.pharmacist.bean
+
+/**
+ * The payload is handed to the base class as responseData.
+ */
+data class ApiSuccessResponse<T>(val response: T) : ApiResponse<T>(responseData = response)

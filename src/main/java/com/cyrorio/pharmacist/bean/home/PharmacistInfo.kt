@@ -1,0 +1,12 @@
+package com.cyrorio.pharmacist.bean.home
+
+/**
+ * All fields default to null, so callers must null-check each one.
+ */
+data class PharmacistInfo(
+    val caCertificationFlag: Long? = null,
+    val workCompany: String? = null,
+    val name: String? = null,
+    val auditFlag: Long? = null,
+    val id: Long? = null
+)

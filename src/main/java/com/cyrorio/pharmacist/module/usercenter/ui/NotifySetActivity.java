@@ -1,0 +1,76 @@
+package com.cyrorio.pharmacist.module.usercenter.ui;
+
+import a.ErrorLog;
+
+import a2.CurveCalculator;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import app.pharmacist.task.PrescriptionViewModel;
+
+import b8.BindingUtils;
+import b8.ModelClass;
+import b8.ReflectionHelper;
+
+import com.cyrorio.pharmacist.R;
+import com.cyrorio.pharmacist.base.ui.BaseActivity;
+import com.cyrorio.pharmacist.base.ui.DialogStyle;
+
+import d1.CreationExtras;
+
+/**
+ * Notification settings screen with two toggle images, btnImNotify and btnSysNotify.
+ */
+public final class NotifySetActivity extends BaseActivity {
+    @Override // com.cyrorio.pharmacist.base.ui.BaseActivity
+    public final DialogStyle getContentMode() {
+        return DialogStyle.DEFAULT;
+    }
+
+    @Override // com.cyrorio.pharmacist.base.ui.BaseActivity
+    public final View createContentView() {
+        View view = getLayoutInflater().inflate(R.layout.activity_notify_set, null, false);
+        // Both lookups must succeed. A missing view throws with its resource name, taken from i.
+        int i = R.id.btnImNotify;
+        AppCompatImageView findViewById = (AppCompatImageView) ErrorLog.findChildViewById(view, R.id.btnImNotify);
+        if (findViewById != null) {
+            i = R.id.btnSysNotify;
+            AppCompatImageView findViewById2 = (AppCompatImageView) ErrorLog.findChildViewById(view, R.id.btnSysNotify);
+            if (findViewById2 != null) {
+                // If the layout root is not a LinearLayout, this cast throws ClassCastException.
+                LinearLayout root = (LinearLayout) view;
+                BindingUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+                return root;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override // com.cyrorio.pharmacist.base.ui.BaseActivity
+    public final void initViews() {
+        // Same default-key lookup as the other screens, scoped to this activity's own
+        // ViewModelStore.
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        BindingUtils.checkNotNullParameter(viewModelStore, "store");
+        BindingUtils.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+        CurveCalculator provider = new CurveCalculator(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        ModelClass kClass = ReflectionHelper.getOrCreateKotlinClass(PrescriptionViewModel.class);
+        String qualifiedName = kClass.getQualifiedName();
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        PrescriptionViewModel prescriptionViewModel = (PrescriptionViewModel) provider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+    }
+
+    @Override // com.cyrorio.pharmacist.base.ui.BaseActivity
+    public final String getTitleText() {
+        return "通知设置";
+    }
+}

@@ -1,0 +1,82 @@
+package com.cyrorio.pharmacist.module.usercenter.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.cyrorio.pharmacist.R;
+import com.cyrorio.pharmacist.base.ui.BaseActivity;
+import com.cyrorio.pharmacist.base.ui.DialogStyle;
+
+import extras.CreationExtras;
+
+import intrinsics.BindingUtils;
+import intrinsics.KClassRef;
+import intrinsics.ReflectionHelper;
+
+import provider.CurveCalculator;
+
+import app.pharmacist.task.PrescriptionViewModel;
+
+import views.ErrorLog;
+
+/**
+ * 咨询服务设置
+ */
+public final class ServiceSetActivity extends BaseActivity {
+
+    @Override // com.cyrorio.pharmacist.base.ui.BaseActivity
+    public final DialogStyle getContentMode() {
+        return DialogStyle.DEFAULT;
+    }
+
+    /**
+     * Both inquiry buttons must be present. No reference to them is kept, because this class has
+     * no binding field.
+     */
+    @Override // com.cyrorio.pharmacist.base.ui.BaseActivity
+    public final View createContentView() {
+        View view = getLayoutInflater().inflate(R.layout.activity_service_set, null, false);
+        int i = R.id.btnPicInquiry;
+        if (((AppCompatImageView) ErrorLog.findView(view, i)) != null) {
+            i = R.id.btnVideoInquiry;
+            if (((AppCompatImageView) ErrorLog.findView(view, i)) != null) {
+                LinearLayout root = (LinearLayout) view;
+                BindingUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+                return root;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override // com.cyrorio.pharmacist.base.ui.BaseActivity
+    public final String getTitleText() {
+        return "服务设置";
+    }
+
+    /**
+     * Fetching the view model registers it in this activity's store under the default key, so it
+     * lives as long as that store.
+     */
+    @Override // com.cyrorio.pharmacist.base.ui.BaseActivity
+    public final void initViews() {
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
+        BindingUtils.checkNotNullParameter(store, "store");
+        BindingUtils.checkNotNullParameter(factory, "factory");
+        CurveCalculator contextCreationExtras = new CurveCalculator(store, factory, defaultCreationExtras);
+        KClassRef kClassRef = ReflectionHelper.getOrCreateKotlinClass(PrescriptionViewModel.class);
+        String canonicalName = kClassRef.getCanonicalName();
+        // A null canonical name means a local or anonymous class and leads to the exception below.
+        if (canonicalName != null) {
+            PrescriptionViewModel viewModel = (PrescriptionViewModel) contextCreationExtras.get(kClassRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            return;
+        }
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+}
