@@ -198,6 +198,8 @@ public final class PharmacistServer {
             case "app/ca/ext/sign/auto":
             case "app/ca/parttime/agreement":
             case "app/ca/sign/seal/upload":
+            case "app/changePwd":
+            case "app/changePhone":
                 return true;
             default:
                 return false;
@@ -245,6 +247,10 @@ public final class PharmacistServer {
             case "app/ca/sign/seal/upload":
                 expect(method, "POST");
                 return state.uploadSeal(a, multipartFile(ex));
+            case "app/changePwd":
+                return state.changePwd(a, body(ex, method, "PUT"));
+            case "app/changePhone":
+                return state.changePhone(a, body(ex, method, "PUT"));
             default:
                 throw new StubState.Failure(404, "接口不存在: " + route);
         }

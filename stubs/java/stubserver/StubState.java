@@ -230,6 +230,39 @@ final class StubState {
         return Boolean.TRUE;
     }
 
+    /** PUT app/changePwd (settings screen): the old password must match. */
+    synchronized Boolean changePwd(Account a, JsonObject body) {
+        String oldPassword = str(body, "oldPassword");
+        String newPassword = str(body, "newPassword");
+        if (oldPassword == null || !a.password.equals(oldPassword)) {
+            throw new Failure(500, "原密码错误");
+        }
+        if (newPassword == null || newPassword.isEmpty()) {
+            throw new Failure(500, "请输入新密码");
+        }
+        if (!newPassword.equals(str(body, "confirmPassword"))) {
+            throw new Failure(500, "两次输入的密码不一致");
+        }
+        a.password = newPassword;
+        return Boolean.TRUE;
+    }
+
+    /** PUT app/changePhone (settings screen): the code must have been sent to the new number. */
+    synchronized Boolean changePhone(Account a, JsonObject body) {
+        String mobile = str(body, "mobile");
+        if (mobile == null || !mobile.matches("1\\d{10}")) {
+            throw new Failure(500, "请输入正确的手机号码");
+        }
+        if (accounts.containsKey(mobile)) {
+            throw new Failure(500, "该手机号已注册");
+        }
+        useCode(mobile, str(body, "smsCode"));
+        accounts.remove(a.mobile);
+        a.mobile = mobile;
+        accounts.put(mobile, a);
+        return Boolean.TRUE;
+    }
+
     private void useCode(String mobile, String smsCode) {
         String issued = validCodes.get(mobile);
         if (issued == null || smsCode == null || !issued.equals(smsCode)) {

@@ -19,13 +19,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.u0_2;
 
 import app.auth.AuthModule;
-import app.coroutines.Coroutines;
-import app.lang.LazyValue;
+import coroutines.Coroutines;
+import core.LazyValue;
 import app.lang.SynchronizedLazyValue;
-import app.ui.AppUtils;
-import app.util.BindingUtils;
-import app.util.ClassRef;
-import app.util.ClassRefs;
+import utils.AppUtils;
+import checks.BindingUtils;
+import internal.ClassRef;
+import internal.ClassRefs;
 import app.viewmodel.ViewModelLookup;
 import app.web.CaptchaBridge;
 

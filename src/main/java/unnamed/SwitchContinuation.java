@@ -3,7 +3,6 @@ package unnamed;
 import app.bridge.AppConfigHolder;
 import app.consultation.CancelDialogUiState;
 import app.consultation.CancelReasonAdapter;
-import app.core.Callback1;
 import app.auth.AuthModule;
 import app.auth.CaptchaResult;
 import app.auth.CaptchaVerifyCallback;
@@ -23,8 +22,8 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.animation.PathInterpolator;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
-import androidx.window.layout.h_2;
 
 import com.cyrorio.pharmacist.bean.ApiResponse;
 import com.cyrorio.pharmacist.module.login.ui.LoginSmsActivity;
@@ -38,7 +37,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import app.util.BindingUtils;
+import kotlin.jvm.functions.Function1;
+
+import checks.BindingUtils;
 
 /**
  * Flow collector shared by several screens. kind picks the branch and fixes the types expected for
@@ -55,7 +56,7 @@ public final class SwitchContinuation implements ValueCollector {
 
     @Override // app.coroutines.flow.ValueCollector
     public final Object handle(Object obj, Resumable continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 CaptchaResult captchaResult = (CaptchaResult) obj;
@@ -98,16 +99,14 @@ public final class SwitchContinuation implements ValueCollector {
                 }
                 return unit;
             case 1:
-                h_2 layoutInfo = (h_2) obj;
                 androidx.slidingpanelayout.widget.c_2 paneHelper = (androidx.slidingpanelayout.widget.c_2) target;
                 Object result = null;
                 AppConfigHolder appConfigHolder = paneHelper.d;
                 if (appConfigHolder != null) {
                     SlidingPaneLayout slidingPaneLayout = (SlidingPaneLayout) appConfigHolder.owner;
-                    // The new layout info is stored before requestLayout so the next layout pass
-                    // uses it. The transition starts first, so the bounds change animates over 300
+                    // The layout info itself is kept by SlidingPaneLayout's own observer (a private
+                    // field); the transition starts first, so the bounds change animates over 300
                     // ms.
-                    slidingPaneLayout.v = layoutInfo;
                     ViewTransition transition = new BoundsTransition();
                     transition.duration = 300L;
                     transition.interpolator = new PathInterpolator(0.2f, 0.0f, 0.0f, 1.0f);
@@ -121,13 +120,12 @@ public final class SwitchContinuation implements ValueCollector {
                 }
                 return unit;
             case 2:
-                ((Callback1) target).invoke((ApiResponse) obj);
+                ((Function1) target).invoke((ApiResponse) obj);
                 return unit;
             case 3:
                 // False sends the user to the SMS login and finishes MainActivity, so Back does
                 // not return to it. True does nothing.
                 if (!((Boolean) obj).booleanValue()) {
-                    int loginInit = LoginSmsActivity.$r8$clinit;
                     ((MainActivity) target).startActivity(new Intent((MainActivity) target, LoginSmsActivity.class));
                     ((MainActivity) target).finish();
                     return unit;
@@ -140,32 +138,10 @@ public final class SwitchContinuation implements ValueCollector {
                 if (cancelReasonAdapter != null) {
                     // hands the new reason list to the adapter's list differ
                     List newList = cancelDialogUiState.reasons;
-                    androidx.recyclerview.widget.e_2 differ = cancelReasonAdapter.differ;
-                    AppConfigHolder updateCallback = differ.a;
-                    // Bumped on every submission, even when nothing changes. The background diff
-                    // gets this number, so it can tell whether its list is still the latest.
-                    int generation = ++differ.g;
-                    List oldList = differ.e;
-                    // Re-submitting the same list instance dispatches no updates.
-                    if (newList != oldList) {
-                        // A null list removes every old row in one call. A first list inserts
-                        // every row without diffing. Only two non-null lists are diffed, on the
-                        // executor.
-                        if (newList == null) {
-                            int size = oldList.size();
-                            differ.e = null;
-                            differ.f = Collections.EMPTY_LIST;
-                            updateCallback.notifyRemoved(0, size);
-                            differ.a();
-                        } else if (oldList == null) {
-                            differ.e = newList;
-                            differ.f = Collections.unmodifiableList(newList);
-                            updateCallback.notifyInserted(0, newList.size());
-                            differ.a();
-                        } else {
-                            ((Executor) differ.b.a).execute(new androidx.recyclerview.widget.c_2(differ, oldList, newList, generation));
-                        }
-                    }
+                    AsyncListDiffer differ = cancelReasonAdapter.differ;
+                    // Re-submitting the same list instance dispatches no updates; two different
+                    // lists are diffed on the differ's background executor.
+                    differ.submitList(newList);
                     CancelReasonSheetBinding binding = sheet.binding;
                     // The button state and selection need the view binding, so a sheet without one
                     // throws.
@@ -184,7 +160,6 @@ public final class SwitchContinuation implements ValueCollector {
                 // A null URL is ignored and nothing opens.
                 if (url != null) {
                     Context context = (CaActivity) target;
-                    int webInit = WebActivity.$r8$clinit;
                     WebParams webParams = new WebParams();
                     // title stays null, so extra_title is always put as null.
                     webParams.url = null;

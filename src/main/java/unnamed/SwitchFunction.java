@@ -2,20 +2,17 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavDeepLink;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.common.EmptyReasons;
-import app.compat.CompatActivity;
-import app.compat.CompatObserver;
-import app.core.ClickAction;
-import app.http.ErrorCode;
-import app.http.Http2Connection;
+import collections.EmptyReasons;
+import androidx.activity.ImmLeaksCleaner;
+import functions.ClickAction;
 import app.lang.UnitValue;
-import app.navigation.DeepLinkPattern;
 import app.network.ClientHolder;
-import app.util.BindingUtils;
+import checks.BindingUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -23,6 +20,8 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import okhttp3.OkHttpClient;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -47,19 +46,18 @@ public final class SwitchFunction implements ClickAction {
             case 1:
                 Http2Connection http2Connection = (Http2Connection) target;
                 try {
-                    http2Connection.writer.write(2, 0, false);
+                    http2Connection.getWriter().ping(false, 2, 0);
                 } catch (IOException e) {
                     // An IOException while writing closes the whole connection, using
                     // PROTOCOL_ERROR as both codes.
                     ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-                    http2Connection.close(errorCode, errorCode, e);
+                    http2Connection.close$okhttp(errorCode, errorCode, e);
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                return u0_2.f((g1_2) target);
+                return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) target);
             case 3:
                 ComponentActivity activity = (ComponentActivity) target;
-                int activityInit = ComponentActivity.u;
                 activity.reportFullyDrawn();
                 return null;
             case 4:
@@ -70,14 +68,14 @@ public final class SwitchFunction implements ClickAction {
             case 5:
                 return target;
             case 6:
-                return NavHostFragment.h((NavHostFragment) target);
+                return ((NavHostFragment) target).getNavController();
             case 7:
                 String str = (String) target;
                 BindingUtils.checkNotNullParameter(str, "uriPattern");
-                return new DeepLinkPattern(str, (String) null, (String) null);
+                return new NavDeepLink(str, (String) null, (String) null);
             case 8:
-                LifecycleOwner owner = (CompatActivity) target;
-                owner.getLifecycle().a(new CompatObserver(0, owner));
+                LifecycleOwner owner = (ComponentActivity) target;
+                owner.getLifecycle().addObserver(new ImmLeaksCleaner((ComponentActivity) owner));
                 return UnitValue.INSTANCE;
             case 9:
                 List list;

@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-import ValueCollector
+import unnamed.SwitchContinuation as ValueCollector
 import android.app.Activity
 import android.util.Log
 import androidx.slidingpanelayout.widget.c_2
@@ -11,8 +11,9 @@ import com.cyrorio.pharmacist.bean.ApiResponse
 import com.cyrorio.pharmacist.bean.VersionInfo
 import com.cyrorio.pharmacist.bean.home.AuditResult
 import com.cyrorio.pharmacist.bean.home.PharmacistInfo
+import com.cyrorio.pharmacist.bean.home.getAuditFlag
 import com.cyrorio.pharmacist.module.main.WorkBenchesFragment
-import flowops.TransformFlow
+import app.bridge.TaggedHolder as TransformFlow
 import flowsource.BlockFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -22,7 +23,7 @@ import kotlinx.coroutines.isActive
 import org.json.JSONObject
 import request.RequestCatchBlock
 import request.RequestStartBlock
-import util.ErrorLog
+import common.ErrorLog
 import app.audit.ConsultResult
 import app.audit.ConsultViewModel
 import viewmodel.PharmacistInfoRequest
@@ -49,6 +50,13 @@ class l0_2 private constructor(
      * Fixes mode 2: the request goes into action and the result callback into aux.
      */
     constructor(request: suspend () -> Any?, onResult: (Any?) -> Unit) : this(request, 2, onResult)
+
+    /**
+     * The Java call form with the unused completion slot: (payload, authModule, null, 4) for mode
+     * 4, (null, viewModel, value, mode) for the view-model modes.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, mode: Int) :
+        this(if (mode == 4) first else second, mode, if (mode == 4) second else third)
 
     override suspend fun invoke(input: Any?) {
         when (mode) {
@@ -106,14 +114,14 @@ class l0_2 private constructor(
             }
 
             5 -> {
-                val fragment = aux as WorkBenchesFragment
+                val fragment = (aux ?: action) as WorkBenchesFragment
                 val scope = input as CoroutineScope
                 Log.d("PollingFragment", "Executing initial request...")
                 val initialViewModel = fragment.getViewModel()
                 initialViewModel.request(PharmacistInfoRequest(1, null, initialViewModel), RequestCallback(initialViewModel, 0))
                 // Keep polling while the pharmacist is still under audit.
                 while (scope.isActive) {
-                    val pharmacistInfo = fragment.getViewModel().pharmacistInfo.value as PharmacistInfo?
+                    val pharmacistInfo = fragment.getViewModel().stateFlow.value as PharmacistInfo?
                     val auditFlag = pharmacistInfo?.getAuditFlag()
                     // Polling stops when there is no info or the flag is anything but 1.
                     if (auditFlag == null || auditFlag != 1L) {
@@ -148,7 +156,7 @@ class l0_2 private constructor(
 
             7 -> {
                 try {
-                    (action as ConsultViewModel).countState.emit((aux as Int?) ?: 0)
+                    (action as ConsultViewModel).countFlow.emit((aux as Int?) ?: 0)
                     return
                 } catch (ex: Exception) {
                     ErrorLog.log(ex.message)
@@ -158,7 +166,7 @@ class l0_2 private constructor(
 
             8 -> {
                 try {
-                    (action as ConsultViewModel).auditResultFlow.emit(
+                    (action as ConsultViewModel).resultFlow.emit(
                         ConsultResult(true, aux as AuditResult)
                     )
                     return
@@ -171,7 +179,7 @@ class l0_2 private constructor(
             else -> {
                 try {
                     val versionInfo = aux as VersionInfo?
-                    (action as ConsultViewModel).versionInfoFlow.emit(versionInfo!!)
+                    (action as ConsultViewModel).resultFlow.emit(versionInfo!!)
                     return
                 } catch (ex: Exception) {
                     ErrorLog.log(ex.message)

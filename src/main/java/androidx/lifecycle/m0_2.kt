@@ -1,5 +1,7 @@
 package androidx.lifecycle
 
+import androidx.lifecycle.Lifecycle as p_2
+import androidx.lifecycle.Lifecycle.State as o_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -34,6 +36,6 @@ class m0_2 private constructor(
 
         // With the immediate dispatcher, a caller already on the main thread runs without being
         // re-dispatched.
-        withContext(Dispatchers.Main.immediate, o0_2(aux as p_2, state as o_2, scope, action, null))
+        withContext(Dispatchers.Main.immediate) { (aux as p_2).repeatOnLifecycle(state as o_2, action) }
     }
 }

@@ -4,9 +4,9 @@ package app.audit
 internal class AuditFlagCoroutine(
     private val owner: ConsultViewModel,
     private val auditFlag: Long,
-)
+) : suspend () -> Any?
 {
-    suspend operator fun invoke(): Any? {
+    override suspend fun invoke(): Any? {
         // The repository is read here for both request and launch.
         val repository = owner.lazyScope.value
         val params = arrayOf<Pair<String, Long>>("auditFlag" to auditFlag)

@@ -6,7 +6,7 @@ import androidx.lifecycle.u0_2;
 
 import k8.v_2;
 
-import n7.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument callback: kind 0, kind 1, or any other value selects the body.

@@ -13,7 +13,7 @@ import a8.l_2;
 
 import app.pharmacist.task.CommonActionHandler;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callback.ResponseCallback;
 
@@ -22,15 +22,15 @@ import com.cyrorio.pharmacist.bean.ApiResponse;
 import com.cyrorio.pharmacist.bean.VersionInfo;
 import com.cyrorio.pharmacist.bean.home.AuditResult;
 
-import env.AppUtils;
+import utils.AppUtils;
 
 import k8.v_2;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import res.ResourceUtils;
 
-import util.ErrorLog;
+import common.ErrorLog;
 
 import viewmodel.BaseViewModel;
 import viewmodel.FailureCallback;

@@ -11,5 +11,5 @@ public final class ConsultHolder extends BaseRepository {
     /**
      * Static field, so every user of ConsultHolder shares this one value.
      */
-    public static final h_2 defaults = new h_2(new SingletonFactory(12));
+    public static final h_2 lazyInstance = new h_2(new SingletonFactory(12));
 }

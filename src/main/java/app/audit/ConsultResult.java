@@ -1,6 +1,6 @@
 package app.audit;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cyrorio.pharmacist.bean.home.AuditResult;
 

@@ -7,7 +7,7 @@ import app.pharmacist.task.SingletonFactory;
 
 import flow.FlowWrapper;
 
-import m8.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import n7.h_2;
 
@@ -19,7 +19,7 @@ import viewmodel.BaseViewModel;
 
 public final class ConsultViewModel extends BaseViewModel {
 
-    public final h_2 lazyScope = new h_2(new SingletonFactory(13));
+    public final h_2<ConsultHolder> lazyScope = new h_2(new SingletonFactory(13));
     public final q_2 loadingFlow;
     public final q_2 resultFlow;
     /**
@@ -31,6 +31,7 @@ public final class ConsultViewModel extends BaseViewModel {
     public final v_2 stateFlowRef;
     public final v_2 countFlow;
     public final v_2 countFlowRef;
+    public final v_2 receiveFlag;
     public final q_2 eventChannel;
     public final FlowWrapper eventCollector;
     public final q_2 navFlow;
@@ -50,7 +51,7 @@ public final class ConsultViewModel extends BaseViewModel {
         v_2 createStateFlow2 = r_2.c(0);
         this.countFlow = createStateFlow2;
         this.countFlowRef = createStateFlow2;
-        r_2.c(null);
+        this.receiveFlag = r_2.c(null);
         // DROP_OLDEST makes an emit into a full buffer discard the oldest pending event instead of
         // waiting.
         final q_2 createSharedFlowWithBuffer = r_2.a(0, 1, BufferOverflow.DROP_OLDEST);

@@ -4,15 +4,15 @@ import android.widget.TextView;
 
 import a8.l_2;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.cyrorio.pharmacist.R;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import res.ResourceUtils;
 
-import util.ErrorLog;
+import common.ErrorLog;
 
 /**
  * Kind 0 handles a failed request by showing the network error toast; any other kind takes a

@@ -1,14 +1,17 @@
 package app.auth
 
+import kotlin.coroutines.Continuation
+
 // Password or SMS code login
 
 class LoginWithCredentials(
     private val provider: AuthModule,
     private val mobile: String,
     private val secret: String,
+    continuation: Continuation<Any?>?,
     private val kind: Int,
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
         val repo = provider.repository.value
 
         // Only kind 0 sends secret as a password; every other kind sends it as an SMS code.

@@ -1,5 +1,7 @@
 package app.auth
 
+import kotlin.coroutines.Continuation
+
 // Ticket-based request with mobile, ticket and randStr
 
 class LoginWithTicket(
@@ -7,8 +9,9 @@ class LoginWithTicket(
     private val mobile: String,
     private val ticket: String,
     private val randStr: String,
-) {
-    suspend operator fun invoke(): Any? {
+    continuation: Continuation<Any?>?,
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
         val repo = provider.repository.value
         val request = repo.buildRequest(
             Pair("mobile", mobile),

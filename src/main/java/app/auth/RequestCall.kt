@@ -8,8 +8,8 @@ class RequestCall(
     private val kind: Int,
     private val repository: AuthRepository,
     private val request: ApiCall,
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
         val pharmacistApi = repository.api()
         // Kinds 0 to 2 select fixed endpoints; any other value, including negatives, falls through
         // to smsLogin.

@@ -1,5 +1,7 @@
 package app.auth
 
+import kotlin.coroutines.Continuation
+
 // Reset password with SMS code
 
 class ResetPassword(
@@ -8,8 +10,9 @@ class ResetPassword(
     private val smsCode: String,
     private val newPassword: String,
     private val confirmPassword: String,
-) {
-    suspend operator fun invoke(): Any? {
+    continuation: Continuation<Any?>?,
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
         val repo = provider.repository.value
         val request = repo.buildRequest(
             Pair("smsCode", smsCode),

@@ -1,7 +1,7 @@
 package app.bridge
 
 import actionmode.ActionModeCallback
-import actionmode.SupportActionMode
+import androidx.appcompat.view.ActionMode as SupportActionMode
 import actions.StartAction
 import android.content.Context
 import android.graphics.Rect
@@ -24,30 +24,32 @@ import androidx.appcompat.app.p0_2
 import androidx.appcompat.app.u_2
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.cardview.widget.c
+import androidx.cardview.widget.d
 import androidx.cardview.widget.CardView
 import androidx.viewpager.widget.ViewPager
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 import cipher.Decryptor
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import com.google.android.material.internal.n0_2
-import com.google.android.material.internal.o0_2
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener as n0_2
+import com.google.android.material.internal.ViewUtils.RelativePadding as o0_2
 import creators.ReflectiveCreator
 import crypto.ByteDecoder
 import crypto.DecryptComponent
 import crypto.KeyMaterial
 import editing.EditWatcher
 import editing.WatcherEditableFactory
-import emoji.EmojiGlyph
-import emoji.GlyphSpan
+import androidx.emoji2.text.TypefaceEmojiRasterizer as EmojiGlyph
+import androidx.emoji2.text.TypefaceEmojiSpan as GlyphSpan
 import emoji.ModifiableSpannable
 import emoji.SpanProcessCallback
 import fab.SizeSpec
 import fab.WrapSize
 import flow.Flow
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import flowinternal.CheckedCollector
-import fonts.FontResult
-import insets.InsetValues
+import app.bridge.TypefaceResult as FontResult
+import androidx.core.graphics.Insets as InsetValues
 import java.io.UnsupportedEncodingException
 import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
@@ -59,12 +61,12 @@ import java.util.TreeSet
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentSkipListMap
 import kotlin.coroutines.coroutineContext
-import maps.SimpleMap
+import androidx.collection.SimpleArrayMap as SimpleMap
 import math.Matrix3x3
 import math.TextBuilder
-import menu.MenuModel
+import androidx.core.internal.view.SupportMenu as MenuModel
 import menu.UpstreamFlow
-import menu.WrappedMenu
+import androidx.appcompat.view.menu.MenuWrapperICS as WrappedMenu
 import modewrap.CallbackWrapper
 import org.json.JSONException
 import org.json.JSONObject
@@ -74,13 +76,13 @@ import reflection.ReflectionHelper
 import reflecttypes.TypeRef
 import resources.ConfigReader
 import resutils.ResourceStrings
-import spans.GlyphSpanFactory
+import androidx.emoji2.text.EmojiCompat.SpanFactory as GlyphSpanFactory
 import tasks.TaggedRunnable
 import text.TextJoin
-import viewcompat.InsetsDispatch
-import viewcompat.InsetsListener
+import androidx.core.view.ViewCompat as InsetsDispatch
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import viewcompat.ViewHelper
-import viewcompat.WindowInsetsWrapper
+import androidx.core.view.WindowInsetsCompat as WindowInsetsWrapper
 
 /**
  * Shared holder whose behaviour is selected by [kind]; [primary] and [secondary]
@@ -91,9 +93,11 @@ class TaggedHolder(
     secondary: Any?
 ) : ActionModeCallback, Flow<Any?>, InsetsListener, SizeSpec, ConfigReader, LayoutBinding, SpanProcessCallback {
     /** First slot; its type depends on [kind]. */
+    @JvmField
     var primary: Any? = null
 
     /** Second slot; its type depends on [kind]. */
+    @JvmField
     var secondary: Any? = secondary
 
     constructor(kind: Int, unused: Boolean) : this(kind, null)
@@ -135,7 +139,7 @@ class TaggedHolder(
     override fun addSpan(text: CharSequence, start: Int, end: Int, span: EmojiGlyph): Boolean {
         // Bit 4 of the glyph flags short-circuits to "handled" without creating the spannable or
         // adding a span.
-        if ((span.flags and 4) > 0) return true
+        if (span.isPreferredSystemRender) return true
 
         // The wrapper is created once, on the first span. Later calls ignore their text argument
         // and keep adding spans to that first wrapper. A Spannable is wrapped as is; plain text is
@@ -261,8 +265,8 @@ class TaggedHolder(
         }
     }
 
-    override val currentWidth: Int get() = (secondary as ExtendedFloatingActionButton).S
-    override val currentHeight: Int get() = (secondary as ExtendedFloatingActionButton).R_2
+    override val currentWidth: Int get() = (secondary as ExtendedFloatingActionButton).paddingStart
+    override val currentHeight: Int get() = (secondary as ExtendedFloatingActionButton).paddingEnd
 
     /**
      * The content's own width is used when the parent isn't a View or the parent wraps its content
@@ -293,13 +297,13 @@ class TaggedHolder(
     }
 
     /**
-     * j0_2 of -1 fills the parent as in measureWidth, a positive value is returned as the height,
+     * Layout height -1 fills the parent as in measureWidth, a positive value is returned as the height,
      * and 0 or -2 fall back to the content's measured height.
      */
     override fun measureHeight(): Int {
         val content = (primary as WrapSize).view
         val owner = secondary as ExtendedFloatingActionButton
-        val targetHeight = owner.j0_2
+        val targetHeight = owner.layoutParams.height
         if (targetHeight == -1) {
             val parent = owner.parent
             if (parent !is View) {
@@ -326,7 +330,7 @@ class TaggedHolder(
     }
 
     override fun createLayoutParams(): ViewGroup.LayoutParams {
-        val extendedHeight = (secondary as ExtendedFloatingActionButton).j0_2
+        val extendedHeight = (secondary as ExtendedFloatingActionButton).layoutParams.height
         // Width is always -1 (match parent). A height of 0 becomes -2 (wrap content); any other
         // value passes through.
         return ViewGroup.LayoutParams(-1, if (extendedHeight == 0) -2 else extendedHeight)
@@ -339,8 +343,8 @@ class TaggedHolder(
                 val padding = secondary as o0_2
                 // The stored padding is copied, so the listener may change the copy without
                 // altering the saved values.
-                val copy = o0_2().apply { a = padding.a; b = padding.b; c = padding.c; d = padding.d }
-                return listener.g(view, insets, copy)
+                val copy = o0_2(padding)
+                return listener.onApplyWindowInsets(view, insets, copy)
             }
             else -> {
                 // Insets go to the pager first. If they aren't consumed, every child receives the
@@ -349,19 +353,19 @@ class TaggedHolder(
                 // primary is overwritten on every call.
                 val vp = secondary as ViewPager
                 var current = ViewHelper.applyInsets(view, insets)
-                if (!current.impl.isConsumed()) {
+                if (!current.isConsumed) {
                     val rar = primary as Rect
-                    rar.left = current.left();  rar.top = current.top();  rar.right = current.right();  rar.bottom = current.bottom()
+                    rar.left = current.systemWindowInsetLeft;  rar.top = current.systemWindowInsetTop;  rar.right = current.systemWindowInsetRight;  rar.bottom = current.systemWindowInsetBottom
                     var i = 0; val count = vp.childCount
                     while (i < count) {
                         val childApVar = ViewHelper.dispatchInsets(vp.getChildAt(i), current)
-                        rar.left = Math.min(childApVar.left(), rar.left)
-                        rar.top = Math.min(childApVar.top(), rar.top)
-                        rar.right = Math.min(childApVar.right(), rar.right)
-                        rar.bottom = Math.min(childApVar.bottom(), rar.bottom)
+                        rar.left = Math.min(childApVar.systemWindowInsetLeft, rar.left)
+                        rar.top = Math.min(childApVar.systemWindowInsetTop, rar.top)
+                        rar.right = Math.min(childApVar.systemWindowInsetRight, rar.right)
+                        rar.bottom = Math.min(childApVar.systemWindowInsetBottom, rar.bottom)
                         i++
                     }
-                    current = current.replaceInsets(rar.left, rar.top, rar.right, rar.bottom)
+                    current = current.replaceSystemWindowInsets(rar.left, rar.top, rar.right, rar.bottom)
                 }
                 return current
             }
@@ -444,8 +448,8 @@ class TaggedHolder(
     }
 
     constructor(insestTypeCompat: WindowInsetsAnimation.Bounds) : this(14, null) {
-        primary = InsetValues.fromPlatform(insestTypeCompat.lowerBound)
-        secondary = InsetValues.fromPlatform(insestTypeCompat.upperBound)
+        primary = InsetValues.toCompatInsets(insestTypeCompat.lowerBound)
+        secondary = InsetValues.toCompatInsets(insestTypeCompat.upperBound)
     }
 
     constructor(pager: ViewPager) : this(20, pager) {
@@ -493,7 +497,7 @@ class TaggedHolder(
         if (enumConstructor != null) {
             return enumConstructor
         }
-        com.google.gson.internal.f_2.e(secondary as List<*>)
+        com.google.gson.internal.f_2.e(secondary as List<*>, rawType)
         var defaultConstructor: com.google.gson.internal.m_2? = null
         if (!Modifier.isAbstract(rawType.modifiers)) {
             val declaredConstructor = try {
@@ -645,7 +649,10 @@ class TaggedHolder(
         val content = self.c
         // d records the requested padding, and the padding applied adds c's offsets. Example: 4 on
         // the left with c.left 2 gives 6.
-        CardView.a(self, p1 + content.left, p2 + content.top, p3 + content.right, p4 + content.bottom)
+        // The frame's own padding can only be set from inside CardView (its setPadding is a
+        // no-op), so CardView applies it: re-setting the content padding makes it compute the
+        // same shadow padding from its background and pad by that plus c.
+        self.setContentPadding(content.left, content.top, content.right, content.bottom)
     }
 
     /**

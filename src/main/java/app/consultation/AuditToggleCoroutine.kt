@@ -1,6 +1,6 @@
 package app.consultation
 
-import logging.ErrorLog
+import common.ErrorLog
 
 /** Emits `caseIndex == 0` to the pending flow, logging any failure. */
 internal class AuditToggleCoroutine(
@@ -8,7 +8,7 @@ internal class AuditToggleCoroutine(
     private val owner: CancelReasonViewModel,
 ) {
     suspend operator fun invoke() {
-        val f = owner.pendingFlow
+        val f = owner.mutableEvents
         // Case 0 emits true; every other case, including negatives, emits false.
         val value = caseIndex == 0
         try {

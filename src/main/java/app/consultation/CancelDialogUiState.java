@@ -2,7 +2,7 @@ package app.consultation;
 
 import java.util.List;
 
-import runtime.BindingUtils;
+import checks.BindingUtils;
 
 /**
  * Immutable dialog state. equals and hashCode cover all three fields. selectedReason may be null,

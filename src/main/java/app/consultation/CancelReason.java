@@ -7,10 +7,15 @@ package app.consultation;
 public final class CancelReason {
     public final int id;
     public final String text;
+    /** id and text under the names the reject sheet reads. */
+    public final int reasonId;
+    public final String reasonText;
 
     public CancelReason(int id, String text) {
         this.id = id;
         this.text = text;
+        this.reasonId = id;
+        this.reasonText = text;
     }
 
     @Override

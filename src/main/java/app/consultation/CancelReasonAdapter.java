@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.e_2;
 import androidx.recyclerview.widget.h0_2;
 import androidx.recyclerview.widget.w1_2;
 
-import com.cyrorio.pharmacist.R$color;
-import com.cyrorio.pharmacist.R$layout;
-import com.cyrorio.pharmacist.R$mipmap;
+import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.CallbackHandler;
 
 import diff.ReasonItemCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import recycler.ListUpdateDispatcher;
 
@@ -31,9 +32,9 @@ import java.util.concurrent.Executors;
  */
 public final class CancelReasonAdapter extends RecyclerView.Adapter {
     public final e_2 differ;
-    public final CallbackHandler onReasonClicked;
+    public final Function1<CancelReason, Unit> onReasonClicked;
 
-    public CancelReasonAdapter(CallbackHandler onReasonClicked) {
+    public CancelReasonAdapter(Function1<CancelReason, Unit> onReasonClicked) {
         ReasonItemCallback itemCallback = new ReasonItemCallback();
         h0_2 listener = new h0_2(this);
         Object mainThreadExecutor = e_2.h;
@@ -51,8 +52,12 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter {
         config.a = executor;
         config.b = itemCallback;
         differ = new e_2(updateCallback, config);
-        differ.d.add(listener);
+        differ.addListListener(listener);
         this.onReasonClicked = onReasonClicked;
+    }
+
+    public final List getCurrentList() {
+        return differ.getCurrentList();
     }
 
     @Override
@@ -65,7 +70,7 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter {
         CancelReasonViewHolder viewHolder = (CancelReasonViewHolder) holder;
         // position must be below getItemCount, or get throws IndexOutOfBoundsException.
         CancelReason reason = (CancelReason) differ.f.get(position);
-        CallbackHandler callback = onReasonClicked;
+        Function1 callback = onReasonClicked;
         viewHolder.reasonText.setText(reason.text);
         // A fresh listener on every bind binds the click to the reason now at this position, not
         // one from an earlier bind.
@@ -90,12 +95,12 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter {
                 TextView reasonText = viewHolder.reasonText;
                 ImageView radioButton = viewHolder.radioButton;
                 if (isSelected) {
-                    radioButton.setImageResource(R$mipmap.ic_select);
+                    radioButton.setImageResource(R.mipmap.ic_select);
                     // Context.getColor(int) needs API 23 or later.
-                    reasonText.setTextColor(itemView.getContext().getColor(R$color.colorPrimary));
+                    reasonText.setTextColor(itemView.getContext().getColor(R.color.colorPrimary));
                     continue;
                 }
-                radioButton.setImageResource(R$mipmap.ic_unchecked);
+                radioButton.setImageResource(R.mipmap.ic_unchecked);
                 reasonText.setTextColor(itemView.getContext().getColor(android.R.color.black));
             }
         }
@@ -103,7 +108,7 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_cancel_reason, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cancel_reason, parent, false);
         return new CancelReasonViewHolder(view);
     }
 }

@@ -6,7 +6,7 @@ import util.ToastUtil;
 
 import functions.Callback1;
 
-import com.cyrorio.pharmacist.R$string;
+import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.bean.ApiResponse;
 
 import reflection.BoundReference;
@@ -15,7 +15,7 @@ import viewmodel.BaseViewModel;
 
 import coroutines.Coroutines;
 
-import core.Unit;
+import kotlin.Unit;
 
 import resources.ResourceUtil;
 
@@ -55,7 +55,7 @@ public final class CancelReasonInvokeHandler implements Callback1 {
                 {
                     CancelReasonViewModel viewModel = this.viewModel;
                     Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, new CancelStateUpdate(null, viewModel, 2), 3);
-                    ToastUtil.show(ResourceUtil.getString(R$string.tool_state_net_error_msg));
+                    ToastUtil.show(ResourceUtil.getString(R.string.tool_state_net_error_msg));
                     break;
                 }
         }

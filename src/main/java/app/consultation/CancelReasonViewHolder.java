@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cyrorio.pharmacist.R$id;
+import com.cyrorio.pharmacist.R;
 
 public final class CancelReasonViewHolder extends RecyclerView.ViewHolder {
     public final TextView reasonText;
@@ -18,9 +18,9 @@ public final class CancelReasonViewHolder extends RecyclerView.ViewHolder {
      */
     public CancelReasonViewHolder(View itemView) {
         super(itemView);
-        View textView = itemView.findViewById(R$id.tv_reason_text);
+        View textView = itemView.findViewById(R.id.tv_reason_text);
         reasonText = (TextView) textView;
-        View imageView = itemView.findViewById(R$id.iv_radio_button);
+        View imageView = itemView.findViewById(R.id.iv_radio_button);
         radioButton = (ImageView) imageView;
     }
 }

@@ -2,6 +2,11 @@ package app.consultation;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import viewmodel.BaseViewModel;
 
 import core.LazyValue;
@@ -17,6 +22,8 @@ import collections.EmptyReasons;
 import lambdas.LazyInitializer;
 
 import markers.CoroutineMarker;
+
+import repository.BaseRepository;
 
 import symbols.NullMarkers;
 
@@ -58,5 +65,26 @@ public final class CancelReasonViewModel extends BaseViewModel {
                 current = nullMarker;
             }
         } while (!mutableUiState.compareAndSet(current, updated));
+    }
+
+    /**
+     * The state the bottom sheet renders and updates (the chosen reason).
+     */
+    public final MutableStateFlow getUiState() {
+        return mutableUiState;
+    }
+
+    /**
+     * The repository (service) under the name RejectSubmitCoroutine reads.
+     */
+    public final Lazy<BaseRepository> getRepository() {
+        return service;
+    }
+
+    /**
+     * Runs a request block and hands its response to callback (BaseViewModel.request).
+     */
+    public final void submit(Function1 block, Function1 callback) {
+        request(block, callback);
     }
 }

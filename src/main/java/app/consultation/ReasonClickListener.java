@@ -31,7 +31,7 @@ public final class ReasonClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    ((Callback1) this.target).invoke((CancelReason) item);
+                    ((kotlin.jvm.functions.Function1) this.target).invoke((CancelReason) item);
                     return;
                 }
             default:
@@ -50,7 +50,7 @@ public final class ReasonClickListener implements View.OnClickListener {
                         long auditStatus = pharmacistAuditStatus != null ? pharmacistAuditStatus.longValue() : 0L;
                         String pharmacistAuditRejectRemark = consultation.getPharmacistAuditRejectRemark();
                         String rejectRemark = pharmacistAuditRejectRemark == null ? "" : pharmacistAuditRejectRemark;
-                        PrescriptionListFragment.openPrescription(listener.fragment, pdfUrl, consultationId, auditStatus, rejectRemark);
+                        PrescriptionListFragment.onPrescriptionClick(listener.fragment, pdfUrl, consultationId, auditStatus, rejectRemark);
                     }
                     return;
                 }

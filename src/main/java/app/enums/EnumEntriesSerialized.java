@@ -1,6 +1,6 @@
 package app.enums;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -6,12 +6,18 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.cyrorio.pharmacist.module.main.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import unnamed.SwitchContinuation
+import kotlin.coroutines.Continuation
 
 /** Suspend blocks of MainActivity, selected by [kind]. */
 class MainActivityCollector(
     private val kind: Int,
     private val activity: MainActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches it in: (activity, continuation, kind); the continuation is unused. */
+    constructor(activity: MainActivity, continuation: Continuation<*>?, kind: Int) : this(kind, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Kind 0 collects navFlow until cancelled. Every other kind restarts the q_2 block on each
      * STARTED entry and cancels it below STARTED.

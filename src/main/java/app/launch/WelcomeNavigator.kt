@@ -4,8 +4,8 @@ import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.user.UserManager
-import app.util.AppStorage
-import app.util.AppUtils
+import storage.AppStorage
+import utils.AppUtils
 import com.cyrorio.pharmacist.module.login.ui.LoginPasswordActivity
 import com.cyrorio.pharmacist.module.main.ui.WelcomeActivity
 import kotlinx.coroutines.delay

@@ -29,7 +29,7 @@ class WelcomeUpdateChecker(
                         it.btnConfirmContent = "去更新"
                         it.btnClick = DialogClickAction(activity, 4, version)
                         // The dialog is forced only when forcedUpdateFlag is exactly 1.
-                        it.force = version.forcedUpdateFlag == 1L
+                        it.isForce = version.forcedUpdateFlag == 1L
                         it.onDismiss = AgreementClickListener(activity, 1)
                     }.showAllowingStateLossSafely(activity)
                 } catch (e: Exception) {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.h3_2;
 
 import colorblend.ColorBlender;
 
-import com.google.android.material.loadingindicator.LoadingIndicatorSpec;
+import app.loadingindicator.LoadingIndicatorSpec;
 
 import spring.SpringMotion;
 

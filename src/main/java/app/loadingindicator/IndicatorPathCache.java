@@ -7,7 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import com.google.android.material.loadingindicator.LoadingIndicatorSpec;
+import app.loadingindicator.LoadingIndicatorSpec;
 
 import shapes.ShapeCatalog;
 

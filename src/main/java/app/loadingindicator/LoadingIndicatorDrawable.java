@@ -17,7 +17,7 @@ import app.bridge.Interpolation;
 
 import coloralpha.AlphaCompositor;
 
-import com.google.android.material.loadingindicator.LoadingIndicatorSpec;
+import app.loadingindicator.LoadingIndicatorSpec;
 
 import fallback.StaticIndicatorDrawable;
 

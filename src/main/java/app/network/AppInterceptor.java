@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import okhttp3.internal.http2.ConnectionShutdownException;
 
 import storage.AppStorage;
-import storage.AppUtils;
+import utils.AppUtils;
 
 import t8.a0_2;
 import t8.b0_2;

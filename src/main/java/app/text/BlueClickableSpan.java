@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 
-import action.ClickAction;
+import functions.ClickAction;
 
 /**
  * Every kind value takes the same branch in both methods.
@@ -41,10 +41,10 @@ public final class BlueClickableSpan extends ClickableSpan {
     public void onClick(android.view.View widget) {
         switch (kind){
             case 0:
-                ((com.cyrorio.pharmacist.widget.switchbutton.AgreementDialogAction) callback).invokeAction();
+                callback.invokeAction();
                 break;
             default:
-                ((com.cyrorio.pharmacist.widget.switchbutton.AgreementDialogAction) callback).invokeAction();
+                callback.invokeAction();
                 break;
         }
 

@@ -5,7 +5,7 @@ import com.cyrorio.pharmacist.bean.home.OptionItem;
 import java.util.List;
 
 import collectionutil.ArrayUtil;
-import collectionutil.CollectionsUtil;
+import collections.CollectionsUtil;
 
 /**
  * Options as id and label pairs, looked up by id rather than by list position.

@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import action.ClickAction;
+import functions.ClickAction;
 
 /**
  * Matches the blue span except for the color, and callback may be any ClickAction because no cast

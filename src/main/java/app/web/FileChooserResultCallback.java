@@ -7,10 +7,11 @@ import android.net.Uri;
 import android.webkit.ValueCallback;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.cyrorio.pharmacist.web.WebActivity;
 
-public final class FileChooserResultCallback implements d.a_2 {
+public final class FileChooserResultCallback implements ActivityResultCallback {
     public final WebActivity activity;
 
     public FileChooserResultCallback(WebActivity activity) {
@@ -28,8 +29,8 @@ public final class FileChooserResultCallback implements d.a_2 {
         }
 
         // Any result other than OK, including cancel, answers the page with null.
-        if (result2.a == Activity.RESULT_OK) {
-            final Intent data = result2.b;
+        if (result2.getResultCode() == Activity.RESULT_OK) {
+            final Intent data = result2.getData();
             // A single data URI wins over clip data, and the camera output URI is used only when
             // neither is present.
             if (data != null && data.getData() != null) {

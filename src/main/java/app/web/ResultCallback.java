@@ -1,8 +1,9 @@
 package app.web;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ResultCallback implements d.a_2 {
+public final class ResultCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object result) {
         // The result is not used; only the shared WebHelper is created.

@@ -168,6 +168,16 @@ public class WebHelper implements d1.b_2, b2.a_2, c2.a_2, ExtendedCounts, SizedC
         }
     }
 
+    /**
+     * The permission interceptor's default step: hands the granted and denied lists to the
+     * callback as they are.
+     */
+    public static void dispatchPermissionResult(List grantedList, List deniedList, com.hjq.permissions.OnPermissionCallback callback) {
+        if (callback != null) {
+            callback.onResult(grantedList, deniedList);
+        }
+    }
+
     // Binary search over newline-separated entries for the labels starting at labelIndex
     public static final String binarySearch(j9.j_2 bytes, j9.j_2[] labels, int labelIndex) {
         // Precondition: entries are sorted, at least one byte long, and each one, the last
@@ -729,6 +739,18 @@ public class WebHelper implements d1.b_2, b2.a_2, c2.a_2, ExtendedCounts, SizedC
     @Override
     public int getYOffset() {
         return R.styleable.ShapeCheckBox_shape_solidCheckedColor;
+    }
+
+    // getAnchor and getBreadth have no ShapeCheckBox attribute; like the interfaces' defaults they
+    // report 0.
+    @Override
+    public int getAnchor() {
+        return 0;
+    }
+
+    @Override
+    public int getBreadth() {
+        return 0;
     }
 
     @Override

@@ -3,13 +3,20 @@ package app.workbench
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyrorio.pharmacist.module.main.MineFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
 
 /** Suspend blocks of MineFragment, selected by [kind]. */
 class MineFragmentCollector(
     private val kind: Int,
     private val fragment: MineFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches it in: (fragment, continuation, kind); the continuation is unused. */
+    constructor(fragment: MineFragment, continuation: Continuation<*>?, kind: Int) : this(kind, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Kind 0 collects view model state. Any other kind reruns its block each time the fragment
      * reaches STARTED.

@@ -5,6 +5,7 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.transformation.ExpandableBehavior;
+import com.google.android.material.transformation.ExpandableBehaviorAccess;
 
 import expandable.ExpandableHost;
 
@@ -32,9 +33,9 @@ public final class PreDrawExpandListener implements ViewTreeObserver.OnPreDrawLi
         // frame.
         view.getViewTreeObserver().removeOnPreDrawListener(this);
         ExpandableBehavior behavior = this.behavior;
-        if (behavior.a == targetState) {
+        if (ExpandableBehaviorAccess.currentState(behavior) == targetState) {
             ExpandableHost callback = this.callback;
-            behavior.w((View) callback, view, ((FloatingActionButton) callback).o.a, false);
+            ExpandableBehaviorAccess.onExpandedStateChange(behavior, (View) callback, view, ((FloatingActionButton) callback).isExpanded(), false);
         }
         // Returning false cancels the current drawing pass, so the next frame draws with whatever
         // w changed.

@@ -3,7 +3,7 @@ package ui.animation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import reveal.RevealInfo;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 import reveal.RevealView;
 
 /**

@@ -17,7 +17,7 @@ import app.auth.ResetPassword;
 
 import common.ErrorLog;
 
-import runtime.BindingUtils;
+import checks.BindingUtils;
 
 import text.StringTrimmer;
 
@@ -26,7 +26,7 @@ import utils.AppUtils;
 import com.cyrorio.pharmacist.module.login.ui.ForgetPasswordActivity;
 import com.cyrorio.pharmacist.module.login.ui.LoginPasswordActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.LoginPasswordBinding;
 
@@ -93,7 +93,7 @@ public final class ForgetPasswordActions implements Callback1 {
                     if (vm == null) BindingUtils.throwUninitialized("viewModel");
                     // Only a number that passed isValidMobile is stored, and it is stored before
                     // the captcha dialog opens.
-                    vm.pendingMobile = phone;
+                    vm.mobile = phone;
                     CaptchaDialogFragment dialog = new CaptchaDialogFragment();
                     Bundle args = new Bundle();
                     args.putString("arg_url", "https://admin.pharmacy.example/html/TJCaptcha.html");

@@ -15,7 +15,7 @@ import com.cyrorio.pharmacist.module.login.ui.LoginPasswordActivity;
 import com.cyrorio.pharmacist.module.login.ui.LoginSmsActivity;
 import com.cyrorio.pharmacist.module.main.ui.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.LoginPasswordBinding;
 
@@ -25,7 +25,7 @@ import app.auth.SendCodeCallback;
 
 import common.ErrorLog;
 
-import runtime.BindingUtils;
+import checks.BindingUtils;
 
 import text.StringTrimmer;
 

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import runtime.BindingUtils;
+import checks.BindingUtils;
 import runtime.ClassLookup;
-import runtime.ClassRef;
+import internal.ClassRef;
 
 import com.cyrorio.pharmacist.module.login.ui.LoginPasswordActivity;
 import com.cyrorio.pharmacist.web.WebActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.audit.AgreementViewModel;
 

@@ -15,6 +15,8 @@ import app.auth.SendCodeCallback;
 import common.ErrorLog;
 
 import com.cyrorio.pharmacist.base.view.CustomHintEditText;
+
+import functions.Callback1;
 import com.cyrorio.pharmacist.module.login.ui.LoginPasswordActivity;
 import com.cyrorio.pharmacist.module.login.ui.LoginSmsActivity;
 import com.cyrorio.pharmacist.module.main.ui.MainActivity;
@@ -36,7 +38,7 @@ import utils.AppUtils;
  * other value opens the main screen on true. Each kind casts arg to a different type, so a handler
  * must be registered only where that type is delivered.
  */
-public final class LoginSmsClickHandler implements Function1 {
+public final class LoginSmsClickHandler implements Callback1 {
     // Selects which of the screen's callbacks this instance runs.
     public final int kind;
     public final LoginSmsActivity activity;
@@ -57,7 +59,7 @@ public final class LoginSmsClickHandler implements Function1 {
                 TextView textView = (TextView) arg;
                 int loginSource = LoginSmsActivity.DEFAULT_SOURCE;
                 Intrinsics.checkNotNullParameter(textView, "it");
-                LoginSmsBinding loginSmsBinding = loginSmsActivity.binding4;
+                LoginSmsBinding loginSmsBinding = loginSmsActivity.binding;
                 // The binding is checked before every use, so invoking a handler before the
                 // activity assigns it throws instead of doing nothing.
                 if (loginSmsBinding == null) {
@@ -72,7 +74,7 @@ public final class LoginSmsClickHandler implements Function1 {
                 if (text == null || (rawPhone = text.toString()) == null || (phone = StringsKt.trim((CharSequence) rawPhone).toString()) == null) {
                     phone = "";
                 }
-                LoginSmsBinding loginSmsBinding2 = loginSmsActivity.binding4;
+                LoginSmsBinding loginSmsBinding2 = loginSmsActivity.binding;
                 if (loginSmsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -91,7 +93,7 @@ public final class LoginSmsClickHandler implements Function1 {
                     ErrorLog.show("请输入正确的手机号码！");
                     return unit;
                 }
-                LoginSmsBinding loginSmsBinding3 = loginSmsActivity.binding4;
+                LoginSmsBinding loginSmsBinding3 = loginSmsActivity.binding;
                 if (loginSmsBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -114,7 +116,7 @@ public final class LoginSmsClickHandler implements Function1 {
                 TextView textView2 = (TextView) arg;
                 int codeSource = LoginSmsActivity.DEFAULT_SOURCE;
                 Intrinsics.checkNotNullParameter(textView2, "it");
-                LoginSmsBinding loginSmsBinding4 = loginSmsActivity.binding4;
+                LoginSmsBinding loginSmsBinding4 = loginSmsActivity.binding;
                 if (loginSmsBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -138,7 +140,7 @@ public final class LoginSmsClickHandler implements Function1 {
                     }
                     // The validated number is stored before the dialog opens, so it is the number
                     // as typed at tap time even if the field changes while the dialog is shown.
-                    authModule2.pendingSmsPhone = phoneNumber;
+                    authModule2.mobile = phoneNumber;
                     CaptchaDialogFragment.Companion.getClass();
                     CaptchaDialogFragment captchaDialogFragment = new CaptchaDialogFragment();
                     Bundle bundle = new Bundle();
@@ -164,13 +166,13 @@ public final class LoginSmsClickHandler implements Function1 {
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) arg;
                 int agreementSource = LoginSmsActivity.DEFAULT_SOURCE;
                 Intrinsics.checkNotNullParameter(appCompatImageView2, "it");
-                LoginSmsBinding loginSmsBinding5 = loginSmsActivity.binding4;
+                LoginSmsBinding loginSmsBinding5 = loginSmsActivity.binding;
                 if (loginSmsBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 boolean isSelected = ((AppCompatImageView) loginSmsBinding5.agreementCheck).isSelected();
-                LoginSmsBinding loginSmsBinding6 = loginSmsActivity.binding4;
+                LoginSmsBinding loginSmsBinding6 = loginSmsActivity.binding;
                 if (loginSmsBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -5,13 +5,14 @@ import android.widget.TextView;
 
 import common.ErrorLog;
 
-import runtime.BindingUtils;
+import checks.BindingUtils;
 
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.module.login.ui.ForgetPasswordActivity;
 import com.cyrorio.pharmacist.module.login.ui.LoginSmsActivity;
 import com.cyrorio.pharmacist.module.prescribe.ui.PrescriptionDetailActivity;
 
+import databinding.ActivityPrescriptionDetailBinding;
 import databinding.LoginPasswordBinding;
 import databinding.LoginSmsBinding;
 
@@ -64,10 +65,10 @@ public final class VerifyCodeTimer extends CountDownTimer {
             }
             case 1: {
                 LoginSmsActivity a = (LoginSmsActivity) activity;
-                LoginSmsBinding b = a.binding4;
+                LoginSmsBinding b = a.binding;
                 if (b == null) BindingUtils.throwUninitialized("binding");
                 ((TextView) b.sendCodeButton).setText("重新发送(" + (millisUntilFinished / 1000) + "s)");
-                LoginSmsBinding b2 = a.binding4;
+                LoginSmsBinding b2 = a.binding;
                 if (b2 == null) BindingUtils.throwUninitialized("binding");
                 ((TextView) b2.sendCodeButton).setClickable(false);
                 break;
@@ -76,9 +77,9 @@ public final class VerifyCodeTimer extends CountDownTimer {
                 // toSeconds truncates like the division above: 4 500 ms shows 4.
                 long remainingSeconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
                 PrescriptionDetailActivity a = (PrescriptionDetailActivity) activity;
-                LoginPasswordBinding b = a.binding7;
+                ActivityPrescriptionDetailBinding b = a.binding;
                 if (b == null) BindingUtils.throwUninitialized("binding");
-                ((TextView) b.sendCodeButton).setText("请在" + remainingSeconds + "秒内完成审方");
+                ((TextView) b.desc).setText("请在" + remainingSeconds + "秒内完成审方");
                 break;
             }
         }
@@ -102,19 +103,19 @@ public final class VerifyCodeTimer extends CountDownTimer {
             }
             case 1: {
                 LoginSmsActivity a = (LoginSmsActivity) activity;
-                LoginSmsBinding b = a.binding4;
+                LoginSmsBinding b = a.binding;
                 if (b == null) BindingUtils.throwUninitialized("binding");
                 ((TextView) b.sendCodeButton).setClickable(true);
-                LoginSmsBinding b2 = a.binding4;
+                LoginSmsBinding b2 = a.binding;
                 if (b2 == null) BindingUtils.throwUninitialized("binding");
                 ((TextView) b2.sendCodeButton).setText("重新发送");
                 break;
             }
             default: {
                 PrescriptionDetailActivity a = (PrescriptionDetailActivity) activity;
-                LoginPasswordBinding b = a.binding7;
+                ActivityPrescriptionDetailBinding b = a.binding;
                 if (b == null) BindingUtils.throwUninitialized("binding");
-                ((TextView) b.sendCodeButton).setText("审方已超时");
+                ((TextView) b.desc).setText("审方已超时");
                 ErrorLog.showToast("审方已超时，自动退出");
                 // When the deadline runs out, the activity is closed after the toast.
                 a.finish();

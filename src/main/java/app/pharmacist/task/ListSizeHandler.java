@@ -5,7 +5,7 @@ import java.util.List;
 import livedata.util.SingleLiveEvent;
 
 /**
- * Handles a first-page result: caseIndex 0 to 2 resets that type's page number to 1 and replaces
+ * Handles a first-page result: caseIndex 0 to 2 resets that type's page number to 0 and replaces
  * its list. Other indexes update nothing.
  */
 public final class ListSizeHandler implements a8.p_2 {
@@ -27,15 +27,15 @@ public final class ListSizeHandler implements a8.p_2 {
         // 重置页码并替换列表
         switch (i) {
             case 0:
-                prescriptionViewModel.typeZeroPageNum = 1;
+                prescriptionViewModel.typeZeroPageNum = 0;
                 prescriptionViewModel.typeZeroList.e(list);
                 break;
             case 1:
-                prescriptionViewModel.typeOnePageNum = 1;
+                prescriptionViewModel.typeOnePageNum = 0;
                 prescriptionViewModel.typeOneList.e(list);
                 break;
             case 2:
-                prescriptionViewModel.typeTwoPageNum = 1;
+                prescriptionViewModel.typeTwoPageNum = 0;
                 prescriptionViewModel.typeTwoList.e(list);
                 break;
         }

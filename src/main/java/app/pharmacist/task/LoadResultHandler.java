@@ -71,7 +71,7 @@ public final class LoadResultHandler implements a8.p_2 {
             if (i != 0) {
                 if (i != 1) {
                     if (i == 2) {
-                        Object sourceValue = typeTwoList.e;
+                        Object sourceValue = typeTwoList.getValue();
                         List mutableList = (List) (sourceValue != notSet ? sourceValue : null);
                         if (mutableList != null) {
                             mutableList.addAll(collection);
@@ -81,7 +81,7 @@ public final class LoadResultHandler implements a8.p_2 {
                         typeTwoList.e(mutableList);
                     }
                 } else {
-                    Object sourceValue = typeOneList.e;
+                    Object sourceValue = typeOneList.getValue();
                     List mutableList = (List) (sourceValue != notSet ? sourceValue : null);
                     if (mutableList != null) {
                         mutableList.addAll(collection);
@@ -89,7 +89,7 @@ public final class LoadResultHandler implements a8.p_2 {
                     typeOneList.e(mutableList);
                 }
             } else {
-                Object sourceValue = typeZeroList.e;
+                Object sourceValue = typeZeroList.getValue();
                 List mutableList = (List) (sourceValue != notSet ? sourceValue : null);
                 if (mutableList != null) {
                     mutableList.addAll(collection);

@@ -3,6 +3,11 @@ package app.pharmacist.task;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.cyrorio.pharmacist.bean.ApiResponse;
+import com.cyrorio.pharmacist.bean.home.PharmacistConsulationListVo;
+
+import kotlin.coroutines.Continuation;
+
 import o7.t_2;
 import repository.BaseRepository;
 
@@ -16,7 +21,7 @@ public final class PrescriptionRepository extends BaseRepository {
      * @param pageSize 每页数量
      * @param pageNum 页码
      */
-    public final Object fetchPage(int auditStatus, int pageSize, int pageNum, t7.g continuation) {
+    public final Object fetchPage(int auditStatus, int pageSize, int pageNum, Continuation<? super ApiResponse<PharmacistConsulationListVo>> continuation) {
         //构建请求参数
         n7.d_2[] pairArr = new n7.d_2[2];
         String valueOf = String.valueOf(pageSize);
@@ -33,7 +38,7 @@ public final class PrescriptionRepository extends BaseRepository {
             // The status is stored as an Integer, while the paging values are strings.
             linkedHashMap.put("auditStatus", new Integer(auditStatus));
         }
-        return execute(new FetchCompletion(this, linkedHashMap, null, 1), continuation);
+        return execute(new FetchCompletion(this, linkedHashMap, null, 1), (Continuation) continuation);
     }
 
     /**

@@ -13,14 +13,14 @@ import n8.r_2;
  */
 public final class PrescriptionViewModel extends BaseViewModel {
     /**
-     * These are per-type page numbers, and ListSizeHandler resets them to 1 when a first page
+     * These are per-type page numbers, and ListSizeHandler resets them to 0 when a first page
      * arrives.
      */
     public int typeOnePageNum;
     public int typeTwoPageNum;
     public int typeZeroPageNum;
 
-    public final n7.h_2 repositoryLazy;
+    public final n7.h_2<PrescriptionRepository> repositoryLazy;
     public final n7.h_2 settingsLazy;
 
     /**
@@ -33,6 +33,16 @@ public final class PrescriptionViewModel extends BaseViewModel {
     public final SingleLiveEvent loadingState;
     public final SingleLiveEvent errorMessage;
     public final SingleLiveEvent refreshState;
+
+    /**
+     * true while a list refresh is being fetched
+     */
+    public final SingleLiveEvent refreshing;
+
+    /**
+     * true when a later page came back empty
+     */
+    public final SingleLiveEvent endListState;
 
     /**
      * 各类型处方的分页加载状态
@@ -82,6 +92,8 @@ public final class PrescriptionViewModel extends BaseViewModel {
         loadingState = new SingleLiveEvent();
         errorMessage = new SingleLiveEvent();
         refreshState = new SingleLiveEvent();
+        refreshing = new SingleLiveEvent();
+        endListState = new SingleLiveEvent();
         typeZeroHasMore = new SingleLiveEvent();
         typeOneHasMore = new SingleLiveEvent();
         typeTwoHasMore = new SingleLiveEvent();

@@ -2,12 +2,17 @@ package app.pharmacist.task
 
 import base.handleResponse
 import json.JsonUtils
-import logging.ErrorLog
+import common.ErrorLog
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class RefreshJob(
     private val refreshKind: Int,
-    private val viewModel: PrescriptionViewModel
-) {
+    private val viewModel: PrescriptionViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {
@@ -25,6 +30,7 @@ class RefreshJob(
             viewModel.handleResponse(
                 result = result,
                 onSuccess = { data ->
+                    ListSizeHandler(refreshKind, viewModel).invoke(result.total, data)
                     data?.let {
                         if (it.isEmpty() && refreshKind == 1) {
                             viewModel.emptyState.e(true)

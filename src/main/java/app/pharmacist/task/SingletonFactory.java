@@ -1,6 +1,6 @@
 package app.pharmacist.task;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 
 import com.cyrorio.pharmacist.widget.CommonBottomDialog;
 
@@ -63,7 +63,7 @@ public final class SingletonFactory implements a8.a_2 {
                 return new z_2(builder);
             }
             case 5:
-                obj = new x0_2();
+                obj = new SavedStateHandlesVM();
                 break;
             case 6: {
                 d1.e_2 factoryBuilder = new d1.e_2(0);
@@ -72,17 +72,17 @@ public final class SingletonFactory implements a8.a_2 {
                 return factoryBuilder.b();
             }
             case 7: {
-                ClientHolder holder = (ClientHolder) ClientHolder.lazyInstance.getValue();
-                Object retrofit = holder.retrofit.getValue();
+                ClientHolder holder = (ClientHolder) ClientHolder.sharedClient.getValue();
+                Object retrofit = holder.authClient.getValue();
                 b8.j_2.d(retrofit, "getValue(...)");
                 // Retrofit.create builds a new proxy on each call, while the Retrofit itself comes
                 // from the shared ClientHolder.
                 return (PharmacistApi) ((Retrofit) retrofit).create(PharmacistApi.class);
             }
             case 8:
-                return CommonBottomDialog.getDefaultOnCancelClick();
+                return CommonBottomDialog.defaultCancelClick();
             case 9:
-                return CommonBottomDialog.getDefaultOnConfirmClick();
+                return CommonBottomDialog.defaultConfirmClick();
             case 10:
                 obj = new AuthRepository();
                 break;

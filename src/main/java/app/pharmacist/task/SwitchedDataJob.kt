@@ -9,13 +9,10 @@ class SwitchedDataJob(
     suspend fun run(): Any {
         val api = repository.api()
         return when (kind) {
-            0 -> api.getPharmacistInfo()
-            1 -> api.getAuditStatistics()
-            2 -> api.getCommonConfig()
-            3 -> api.getUnreadCount()
-            4 -> api.getRejectReasons()
-            5 -> api.getNoticeList()
-            else -> api.getSignatureInfo()
+            0 -> api.pharmacistInfo()
+            1 -> api.consultationSummary()
+            3 -> api.tobeAuditQuantity()
+            else -> api.caDetail()
         }
     }
 }

@@ -43,8 +43,8 @@ class SwitchedUploadJob(
                 repository.apiCall { SwitchedUploadJob(2, repository, part).run() }
             }
 
-            1 -> (first as PrescriptionRepository).api().submitForm(second as LinkedHashMap<String, Any>)
-            2 -> (first as PrescriptionRepository).api().uploadImage(second as MultipartBody.Part)
+            1 -> (first as PrescriptionRepository).api().consultationPage(second as LinkedHashMap<String, Any>)
+            2 -> (first as PrescriptionRepository).api().uploadSealImage(second as MultipartBody.Part)
             else -> {
                 val consultRepository = (first as ConsultViewModel).lazyScope.value
                 val body = consultRepository.createRequestBody(

@@ -16,10 +16,10 @@ import app.image.ImageCache;
 import app.pharmacist.task.PrescriptionViewModel;
 import app.pharmacist.task.RequestTask;
 import app.pharmacist.task.UploadActionHandler;
-import app.util.AppUtils;
+import utils.AppUtils;
 import app.util.BitmapLruCache;
 
-import com.cyrorio.pharmacist.R$color;
+import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.bean.home.CASignVo;
 import com.cyrorio.pharmacist.module.usercenter.ui.CaActivity;
 import com.cyrorio.pharmacist.module.usercenter.ui.SignActivity;
@@ -29,11 +29,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.SoftReference;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Behavior depends on kind. 0 opens SignActivity, 1 renders a CASignVo into the CA screen, and any
  * other value starts a request through the view model.
  */
-public final class CaSignClickHandler implements a8.l_2 {
+public final class CaSignClickHandler implements Function1 {
 
     public final int kind;
 
@@ -48,12 +51,10 @@ public final class CaSignClickHandler implements a8.l_2 {
     public final Object invoke(Object object) {
 
         int requestCode = CaActivity.REQUEST_CODE;
-        n7.j_2 unit = n7.j_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
-                // The argument must be a TextView; any other type throws ClassCastException.
-                TextView textView = (TextView) object;
                 Intent intent = new Intent(activity, SignActivity.class);
                 activity.startActivity(intent);
                 break;
@@ -139,14 +140,14 @@ public final class CaSignClickHandler implements a8.l_2 {
                         // A null name is concatenated as the text "null".
                         textView.setText(userName + " " + certNumberOri);
 
-                        binding.tvVerifyStatus.setTextColor(activity.getResources().getColor(R$color.color_2d2d2d));
+                        binding.tvVerifyStatus.setTextColor(activity.getResources().getColor(R.color.color_2d2d2d));
                         binding.verifyLayout.setClickable(false);
 
                     } else {
 
                         ActivityCaBinding binding = activity.binding;
                         binding.tvVerifyStatus.setText("立即认证");
-                        binding.tvVerifyStatus.setTextColor(activity.getResources().getColor(R$color.color_f76d6f));
+                        binding.tvVerifyStatus.setTextColor(activity.getResources().getColor(R.color.color_f76d6f));
                         binding.verifyLayout.setClickable(true);
                         // Kind 2 falls into the default branch on click, so verifyLayout must be a
                         // RelativeLayout.
@@ -160,7 +161,7 @@ public final class CaSignClickHandler implements a8.l_2 {
                         ActivityCaBinding binding = activity.binding;
 
                         binding.tvSignatureStatus.setText("已设置");
-                        binding.tvSignatureStatus.setTextColor(activity.getResources().getColor(R$color.color_2d2d2d));
+                        binding.tvSignatureStatus.setTextColor(activity.getResources().getColor(R.color.color_2d2d2d));
                         binding.signatureImageContainer.setVisibility(View.VISIBLE);
                         binding.signatureHintView.setVisibility(View.GONE);
                         binding.signatureLayout.setClickable(false);
@@ -231,7 +232,7 @@ public final class CaSignClickHandler implements a8.l_2 {
                         ActivityCaBinding binding = activity.binding;
 
                         binding.tvSignatureStatus.setText("立即设置");
-                        binding.tvSignatureStatus.setTextColor(activity.getResources().getColor(R$color.color_f76d6f));
+                        binding.tvSignatureStatus.setTextColor(activity.getResources().getColor(R.color.color_f76d6f));
                         binding.signatureHintView.setVisibility(View.VISIBLE);
                         binding.signatureImageContainer.setVisibility(View.GONE);
                         binding.signatureLayout.setClickable(true);
@@ -246,14 +247,14 @@ public final class CaSignClickHandler implements a8.l_2 {
 
                         ActivityCaBinding binding = activity.binding;
                         binding.tvAutoSignStatus.setText("已签署");
-                        binding.tvAutoSignStatus.setTextColor(activity.getResources().getColor(R$color.color_2d2d2d));
+                        binding.tvAutoSignStatus.setTextColor(activity.getResources().getColor(R.color.color_2d2d2d));
                         binding.autoSignLayout.setClickable(false);
 
                     } else {
 
                         ActivityCaBinding binding = activity.binding;
                         binding.tvAutoSignStatus.setText("签署协议");
-                        binding.tvAutoSignStatus.setTextColor(activity.getResources().getColor(R$color.color_f76d6f));
+                        binding.tvAutoSignStatus.setTextColor(activity.getResources().getColor(R.color.color_f76d6f));
                         binding.autoSignLayout.setClickable(true);
                         AppUtils.setOnClick(binding.autoSignLayout, new CaSignClickHandler2(caSignVo, activity, 1));
 
@@ -264,14 +265,14 @@ public final class CaSignClickHandler implements a8.l_2 {
 
                         ActivityCaBinding binding = activity.binding;
                         binding.tvSignAuthStatus.setText("已签署");
-                        binding.tvSignAuthStatus.setTextColor(activity.getResources().getColor(R$color.color_2d2d2d));
+                        binding.tvSignAuthStatus.setTextColor(activity.getResources().getColor(R.color.color_2d2d2d));
                         binding.signAuthLayout.setClickable(false);
 
                     } else {
 
                         ActivityCaBinding binding = activity.binding;
                         binding.tvSignAuthStatus.setText("查阅签署");
-                        binding.tvSignAuthStatus.setTextColor(activity.getResources().getColor(R$color.color_f76d6f));
+                        binding.tvSignAuthStatus.setTextColor(activity.getResources().getColor(R.color.color_f76d6f));
                         binding.signAuthLayout.setClickable(true);
                         AppUtils.setOnClick(binding.signAuthLayout, new CaSignClickHandler2(caSignVo, activity, 2));
 
@@ -282,14 +283,14 @@ public final class CaSignClickHandler implements a8.l_2 {
 
                         ActivityCaBinding binding = activity.binding;
                         binding.tvTemporarySignStatus.setText("已签署");
-                        binding.tvTemporarySignStatus.setTextColor(activity.getResources().getColor(R$color.color_2d2d2d));
+                        binding.tvTemporarySignStatus.setTextColor(activity.getResources().getColor(R.color.color_2d2d2d));
                         binding.temporarySignLayout.setClickable(false);
 
                     } else {
 
                         ActivityCaBinding binding = activity.binding;
                         binding.tvTemporarySignStatus.setText("查阅签署");
-                        binding.tvTemporarySignStatus.setTextColor(activity.getResources().getColor(R$color.color_f76d6f));
+                        binding.tvTemporarySignStatus.setTextColor(activity.getResources().getColor(R.color.color_f76d6f));
                         binding.temporarySignLayout.setClickable(true);
                         AppUtils.setOnClick(binding.temporarySignLayout, new CaSignClickHandler2(caSignVo, activity, 3));
 

@@ -12,10 +12,10 @@ import com.cyrorio.pharmacist.bean.home.CASignVo;
 import com.cyrorio.pharmacist.module.usercenter.ui.CaActivity;
 import com.cyrorio.pharmacist.module.usercenter.ui.SignActivity;
 
-import callback.Callback1;
+import functions.Callback1;
 import checks.BindingUtils;
-import lang.Unit;
-import logging.ErrorLog;
+import kotlin.Unit;
+import common.ErrorLog;
 
 /**
  * Click handler for the CA signing screen. The kind picks the action. Every kind except 0 needs

@@ -4,13 +4,20 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.q_2
 import androidx.lifecycle.repeatOnLifecycle
 import com.cyrorio.pharmacist.module.usercenter.ui.CaActivity
+import kotlinx.coroutines.CoroutineScope
 import unnamed.SwitchContinuation
+import kotlin.coroutines.Continuation
 
 class CaViewModelCollector(
     private val activity: CaActivity,
     // 0 collects the view model's flow, anything else repeats the block while started
     private val mode: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch form CaActivity uses; the completion slot is unused. */
+    constructor(activity: CaActivity, completion: Continuation<*>?, mode: Int) : this(activity, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     private suspend fun collectLoadTrigger() {
         // Suspends for as long as the flow is active, so invoke returns only if the flow
         // completes.

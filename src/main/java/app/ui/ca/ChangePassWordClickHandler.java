@@ -5,15 +5,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.cyrorio.pharmacist.module.usercenter.ui.ChangePassWordActivity;
 
-import app.web.AppUtils;
+import utils.AppUtils;
 import binding.LoginSmsBinding;
-import callback.Callback1;
+import functions.Callback1;
 import checks.BindingUtils;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
- * Eye-icon handler for the change-password form. Kind 0 toggles the old password field, kind 1 the
- * new one, and any other kind the confirmation field.
+ * Eye-icon handler for the change-password form. Kind 0 toggles the new password field, kind 1 the
+ * confirmation field, and any other kind the old password field.
  */
 public final class ChangePassWordClickHandler implements Callback1 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class ChangePassWordClickHandler implements Callback1 {
                 // rather than silently toggling nothing.
                 LoginSmsBinding loginSmsBinding = activity.binding;
                 if (loginSmsBinding != null) {
-                    appCompatEditText = (AppCompatEditText) loginSmsBinding.oldPasswordInput;
+                    appCompatEditText = (AppCompatEditText) loginSmsBinding.newPasswordInput;
                 } else {
                     BindingUtils.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -51,7 +51,7 @@ public final class ChangePassWordClickHandler implements Callback1 {
                 BindingUtils.checkNotNullParameter(view, "it");
                 LoginSmsBinding loginSmsBinding2 = activity.binding;
                 if (loginSmsBinding2 != null) {
-                    appCompatEditText = (AppCompatEditText) loginSmsBinding2.newPasswordInput;
+                    appCompatEditText = (AppCompatEditText) loginSmsBinding2.confirmPasswordInput;
                 } else {
                     BindingUtils.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -62,7 +62,7 @@ public final class ChangePassWordClickHandler implements Callback1 {
                 BindingUtils.checkNotNullParameter(view, "it");
                 LoginSmsBinding loginSmsBinding3 = activity.binding;
                 if (loginSmsBinding3 != null) {
-                    appCompatEditText = (AppCompatEditText) loginSmsBinding3.confirmPasswordInput;
+                    appCompatEditText = (AppCompatEditText) loginSmsBinding3.oldPasswordInput;
                 } else {
                     BindingUtils.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -1,16 +1,16 @@
 package app.ui.ca;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
 
 import callback.Callback2;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import coroutines.Dispatchers;
-import lang.Unit;
-import logging.ErrorLog;
+import kotlin.Unit;
+import common.ErrorLog;
 import result.ResultUtils;
 import suspending.ContinuationImpl;
 import threading.ThreadChecks;
@@ -66,17 +66,12 @@ public final class ClearCacheCoroutine extends ContinuationImpl implements Callb
         switch (this.kind) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a(this.activity.getApplicationContext());
+                com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(this.activity.getApplicationContext());
                 glide.getClass();
                 // The thread assertion comes before any trim, so a call from the wrong thread
                 // fails before anything is cleared.
                 ThreadChecks.assertThread();
-                glide.c.c(0L);
-                glide.b.n0();
-                // the pool is trimmed while holding its own lock
-                synchronized (glide.d) {
-                    glide.d.a(0);
-                }
+                glide.clearMemory();
                 return Unit.INSTANCE;
             default:
                 ResultUtils.throwOnFailure(obj);
@@ -84,7 +79,7 @@ public final class ClearCacheCoroutine extends ContinuationImpl implements Callb
                 // work fails.
                 ErrorLog.showToast("缓存已清除");
                 SetActivity setActivity = this.activity;
-                Coroutines.launch$default(u0_2.e(setActivity), Dispatchers.IO, new SetCacheManager(setActivity, null, 2), 2);
+                Coroutines.launch$default(LifecycleOwnerKt.getLifecycleScope(setActivity), Dispatchers.IO, new SetCacheManager(setActivity, null, 2), 2);
                 return Unit.INSTANCE;
         }
     }

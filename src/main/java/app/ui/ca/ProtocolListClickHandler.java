@@ -8,10 +8,10 @@ import app.pharmacist.task.PrescriptionViewModel;
 import com.cyrorio.pharmacist.module.usercenter.ui.ProtocolListActivity;
 import com.cyrorio.pharmacist.web.WebActivity;
 
-import callback.Callback1;
+import functions.Callback1;
 import checks.BindingUtils;
-import config.AgreementConfig;
-import lang.Unit;
+import agreement.AgreementConfig;
+import kotlin.Unit;
 
 /**
  * Opens agreement pages in WebActivity. Kind 0 shows the privacy statement and any other kind the
@@ -39,7 +39,7 @@ public final class ProtocolListClickHandler implements Callback1 {
                 BindingUtils.checkNotNullParameter(layout, "it");
                 // viewmodel must be set before the click. Otherwise the access check below throws
                 // and no page opens.
-                PrescriptionViewModel prescriptionViewModel = activity.viewmodel;
+                PrescriptionViewModel prescriptionViewModel = activity.viewModel;
                 if (prescriptionViewModel != null) {
                     ((AgreementConfig) prescriptionViewModel.settingsLazy.getValue()).getClass();
                     Intent putExtra = new Intent(activity, WebActivity.class).putExtra("extra_url", "https://agreements.example/agreement?userType=2&kind=2").putExtra("extra_title", "隐私声明");
@@ -50,7 +50,7 @@ public final class ProtocolListClickHandler implements Callback1 {
                 throw null;
             default:
                 BindingUtils.checkNotNullParameter(layout, "it");
-                PrescriptionViewModel prescriptionViewModel2 = activity.viewmodel;
+                PrescriptionViewModel prescriptionViewModel2 = activity.viewModel;
                 if (prescriptionViewModel2 != null) {
                     ((AgreementConfig) prescriptionViewModel2.settingsLazy.getValue()).getClass();
                     Intent putExtra2 = new Intent(activity, WebActivity.class).putExtra("extra_url", "https://agreements.example/agreement?userType=2&kind=1").putExtra("extra_title", "服务条款");

@@ -1,16 +1,16 @@
 package app.ui.ca;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
 import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
 
-import callback.ClickAction;
+import functions.ClickAction;
 import checks.BindingUtils;
 import coroutines.Coroutines;
 import coroutines.Dispatchers;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Confirm action for the settings dialogs. Kind 0 starts cache clearing on the IO dispatcher. Any
@@ -32,7 +32,7 @@ public final class SetActivityCallback implements ClickAction {
         SetActivity activity = this.activity;
         switch (caseIndex) {
             case 0:
-                Coroutines.launch$default(u0_2.e(activity), Dispatchers.IO, new SetCacheManager(activity, null, 1), 2);
+                Coroutines.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.IO, new SetCacheManager(activity, null, 1), 2);
                 return unit;
             default:
                 // viewModel must be assigned before the dialog is confirmed, otherwise the access

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.pharmacist.task.PrescriptionViewModel;
-import app.web.AppStorage;
-import app.web.AppUtils;
+import storage.AppStorage;
+import utils.AppUtils;
 
 import com.cyrorio.pharmacist.module.login.ui.LoginPasswordActivity;
 import com.cyrorio.pharmacist.module.usercenter.ui.ChangePassWordActivity;
@@ -17,11 +17,11 @@ import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
 import com.cyrorio.pharmacist.web.WebStrActivity;
 import com.cyrorio.pharmacist.widget.CommonBottomDialog;
 
-import callback.Callback1;
+import functions.Callback1;
 import checks.BindingUtils;
-import config.AgreementConfig;
-import lang.Pair;
-import lang.Unit;
+import agreement.AgreementConfig;
+import kotlin.Pair;
+import kotlin.Unit;
 import session.SessionManager;
 
 /**

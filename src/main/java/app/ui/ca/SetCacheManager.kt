@@ -8,17 +8,25 @@ import com.bumptech.glide.Glide
 import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity
 import kotlin.math.log10
 import kotlin.math.pow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.AppUtils
+import utils.AppUtils
 
 class SetCacheManager(
     private val activity: SetActivity,
     // 0 clears the caches, 1 runs the clear flow, anything else computes the cache size
     private val mode: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As the Java callers build it, to be launched as a coroutine body; the continuation is unused. */
+    constructor(activity: SetActivity, continuation: Continuation<*>?, mode: Int) : this(activity, mode)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     // Must run off the main thread: Glide refuses to clear its disk cache there
     private suspend fun clearCache() {
         val context = activity.applicationContext
@@ -28,7 +36,7 @@ class SetCacheManager(
             AppUtils.deleteDir(context.externalCacheDir)
         }
         // The follow-up step is switched to the main thread only after all deletes have finished.
-        withContext(Dispatchers.Main) { ClearCacheCoroutine(activity, 1).invoke() }
+        withContext(Dispatchers.Main) { ClearCacheCoroutine(activity, null, 1).invokeSuspend(Unit) }
     }
     suspend fun computeCacheSize() {
         val context = activity.applicationContext
@@ -58,7 +66,7 @@ class SetCacheManager(
         when (mode) {
             0 -> clearCache()
             1 -> {
-                val job: Job = activity.lifecycleScope.launch(Dispatchers.Main) { ClearCacheCoroutine(activity, 0).invoke() }
+                val job: Job = activity.lifecycleScope.launch(Dispatchers.Main) { ClearCacheCoroutine(activity, null, 0).invokeSuspend(Unit) }
                 // Waits for the main-thread step to finish before the IO clear starts.
                 job.join()
                 activity.lifecycleScope.launch(Dispatchers.IO) { SetCacheManager(activity, 0).invoke() }

@@ -3,21 +3,21 @@ package app.ui.ca;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.cyrorio.pharmacist.module.usercenter.ui.SignActivity;
 
 import checks.BindingUtils;
 import curve.CurveCalculator;
-import drawing.DrawListener;
-import graphics.InsetValues;
-import insets.InsetsListener;
-import insets.WindowInsetsData;
+import listener.DrawListener;
 
 /**
  * Pads the signature screen's root layout from the system insets and passes the same insets object
  * on.
  */
-public final class SignActivityInsetsListener implements InsetsListener, DrawListener {
+public final class SignActivityInsetsListener implements OnApplyWindowInsetsListener, DrawListener {
     public final SignActivity activity;
 
     public SignActivityInsetsListener(SignActivity activity) {
@@ -25,15 +25,15 @@ public final class SignActivityInsetsListener implements InsetsListener, DrawLis
     }
 
     @Override
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         BindingUtils.checkNotNullParameter(view, "v");
-        InsetValues systemInsets = insets.impl.getInsets(519);
+        Insets systemInsets = insets.getInsets(519);
         BindingUtils.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
         // binding must be set before insets are first dispatched, otherwise the access check
         // throws.
         CurveCalculator curveCalculator = this.activity.binding;
         if (curveCalculator != null) {
-            ((ConstraintLayout) curveCalculator.rootLayout).setPadding(systemInsets.top, systemInsets.top, systemInsets.bottom, 0);
+            ((ConstraintLayout) curveCalculator.rootLayout).setPadding(systemInsets.left, systemInsets.top, systemInsets.right, systemInsets.bottom);
             return insets;
         }
         BindingUtils.throwUninitializedPropertyAccessException("binding");

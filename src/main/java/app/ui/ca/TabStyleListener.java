@@ -3,7 +3,7 @@ package app.ui.ca;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cyrorio.pharmacist.R$style;
+import com.cyrorio.pharmacist.R;
 
 import checks.BindingUtils;
 import tabs.TabSelectionListener;
@@ -26,7 +26,7 @@ public final class TabStyleListener implements TabSelectionListener {
         View childAt = tab.g.getChildAt(1);
         TextView textView = childAt instanceof TextView ? (TextView) childAt : null;
         if (textView != null) {
-            textView.setTextAppearance(R$style.TabListTextStyle);
+            textView.setTextAppearance(R.style.TabListTextStyle);
         }
     }
 
@@ -36,7 +36,7 @@ public final class TabStyleListener implements TabSelectionListener {
         View childAt = tab.g.getChildAt(1);
         TextView textView = childAt instanceof TextView ? (TextView) childAt : null;
         if (textView != null) {
-            textView.setTextAppearance(R$style.TabListSelectedTextStyle);
+            textView.setTextAppearance(R.style.TabListSelectedTextStyle);
         }
     }
 }

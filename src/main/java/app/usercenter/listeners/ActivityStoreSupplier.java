@@ -3,7 +3,7 @@ package app.usercenter.listeners;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import runtime.BindingUtils;
+import checks.BindingUtils;
 import runtime.KotlinLambda;
 
 import functions.ClickAction;
@@ -22,9 +22,9 @@ public final class ActivityStoreSupplier
     public final PrescriptionListFragment fragment;
 
     public ActivityStoreSupplier(PrescriptionListFragment fragment, int type) {
+        super(0);
         this.type = type;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override

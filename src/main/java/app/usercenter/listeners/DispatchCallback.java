@@ -50,7 +50,7 @@ import java.util.ArrayList;
 
 import reflect.ReflectionSupport;
 
-import runtime.BindingUtils;
+import checks.BindingUtils;
 
 /**
  * One class serving several callbacks. The expected class of target depends on which method is
@@ -135,9 +135,23 @@ public final class DispatchCallback
         // The view argument is ignored; the answer depends only on the target.
         BottomSheetDragHandleView thisArg = (BottomSheetDragHandleView) target;
 
-        int thisField_Constant = BottomSheetDragHandleView.m;
+        int thisField_Constant = com.google.android.material.R.style.Widget_Material3_BottomSheet_DragHandle;
 
-        return thisArg.b();
+        return expandOrCollapse(thisArg);
+    }
+
+    /**
+     * BottomSheetDragHandleView's own expandOrCollapseBottomSheetIfPossible, which the library keeps
+     * private: true when the handle's sheet was expanded or collapsed.
+     */
+    private static boolean expandOrCollapse(BottomSheetDragHandleView handle) {
+        try {
+            java.lang.reflect.Method method = BottomSheetDragHandleView.class.getDeclaredMethod("expandOrCollapseBottomSheetIfPossible");
+            method.setAccessible(true);
+            return (Boolean) method.invoke(handle);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 

@@ -6,7 +6,6 @@ import com.cyrorio.pharmacist.module.usercenter.ui.fragment.PrescriptionListFrag
 
 import java.util.List;
 
-import state.Pair;
 
 /**
  * Routes each type to a PrescriptionListFragment handler. The param must be a Boolean for types 0,
@@ -28,26 +27,26 @@ public final class PrescriptionCallback
     public final Object invoke(Object param) {
         switch (type) {
             case 0:
-                return PrescriptionListFragment.stopRefreshAfterEmpty(fragment, (Boolean) param);
+                return PrescriptionListFragment.onTypeOneRefreshFinished(fragment, (Boolean) param);
             case 1:
-                return PrescriptionListFragment.onFinishStateChanged(fragment, (Pair) param);
+                return PrescriptionListFragment.onTypeOneLoadMoreFinished(fragment, (n7.d_2) param);
             case 2:
-                return PrescriptionListFragment.stopRefreshAfterTrigger(fragment, (Boolean) param);
+                return PrescriptionListFragment.onTypeTwoRefreshFinished(fragment, (Boolean) param);
             case 3:
-                return PrescriptionListFragment.onLoadStateChanged(fragment, (Pair) param);
+                return PrescriptionListFragment.onTypeTwoLoadMoreFinished(fragment, (n7.d_2) param);
             case 4:
-                return PrescriptionListFragment.onLoadingChanged(fragment, (Boolean) param);
+                return PrescriptionListFragment.onProgressChanged(fragment, (Boolean) param);
             case 5:
-                return PrescriptionListFragment.updateEmptyView(fragment, (List) param);
+                return PrescriptionListFragment.onTypeZeroListChanged(fragment, (List) param);
             case 6:
-                return PrescriptionListFragment.updateDataView(fragment, (List) param);
+                return PrescriptionListFragment.onTypeOneListChanged(fragment, (List) param);
             case 7:
-                return PrescriptionListFragment.updateDataListState(fragment, (List) param);
+                return PrescriptionListFragment.onTypeTwoListChanged(fragment, (List) param);
             case 8:
-                return PrescriptionListFragment.stopRefreshAfterReload(fragment, (Boolean) param);
+                return PrescriptionListFragment.onTypeZeroRefreshFinished(fragment, (Boolean) param);
             default:
                 // Every type outside 0 to 8 lands here.
-                return PrescriptionListFragment.onRefreshStateChanged(fragment, (Pair) param);
+                return PrescriptionListFragment.onTypeZeroLoadMoreFinished(fragment, (n7.d_2) param);
         }
     }
 }

@@ -3,9 +3,9 @@ package com.cyrorio.pharmacist;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import b8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
@@ -30,7 +30,7 @@ public final class AppApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         SharedPreferences sharedPreferences = getSharedPreferences("env_prefs", MODE_PRIVATE);
-        j_2.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         ApiConfig.prefs = sharedPreferences;
 
         EnvLogger envLogger = EnvType.log;
@@ -54,8 +54,8 @@ public final class AppApplication extends Application {
         instance = this;
         CrashReport.initCrashReport(AppApplication.this, "YOUR_BUGLY_APP_ID", true);
         MMKV.initialize(this);
-        b1_2 viewModelProvider = new b1_2(this, 0);
-        AppState viewModel = (AppState) viewModelProvider.a(AppState.class);
+        ViewModelProvider.AndroidViewModelFactory viewModelProvider = new ViewModelProvider.AndroidViewModelFactory(this);
+        AppState viewModel = (AppState) viewModelProvider.create(AppState.class);
         this.viewModel = viewModel;
         TIMPushManager.getInstance().addPushListener(new PushListener());
         TIMPushManager.getInstance().disablePostNotificationInForeground(false);

@@ -31,11 +31,11 @@ import androidx.appcompat.widget.a4_2;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.q0_2;
-import androidx.fragment.app.v0_2;
 import androidx.lifecycle.a1_2;
 import androidx.media.i_2;
-import androidx.recyclerview.widget.y1_2;
+import androidx.collection.LruCache;
 
+import com.hjq.permissions.permission.PermissionChannel;
 import com.hjq.permissions.permission.base.IPermission;
 import com.hjq.permissions.permission.dangerous.StandardDangerousPermission;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
@@ -43,10 +43,10 @@ import com.cyrorio.pharmacist.base.ui.CallbackHandler;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 
 import a.ErrorLog;
-import b8.BindingUtils;
-import d.ResultLauncher;
-import e0.FilePathStrategy;
-import j7.AppUtils;
+import checks.BindingUtils;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import utils.AppUtils;
 import k.PermissionCallback;
 import app.web.FileChooserResultCallback;
 import app.web.ResultCallback;
@@ -79,17 +79,18 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public final class WebActivity extends BaseActivity {
     public static final int defaultMode = 0;
+    public static final int REQUEST_CODE = 0;
     public a0_2 binding;
     public ValueCallback fileChooserCallback;
-    public final ResultLauncher fileChooserLauncher;
+    public final ActivityResultLauncher fileChooserLauncher;
     public String pageUrl;
     public PermissionRequest permissionRequest;
     public boolean pendingPermissionGrant;
-    public Uri cameraPhotoUri;
-    public ResultLauncher videoResultLauncher;
+    public Uri outputUri;
+    public ActivityResultLauncher videoResultLauncher;
 
     public WebActivity() {
-        ResultLauncher registerForActivityResult = (ResultLauncher) registerForActivityResult(new v0_2(2), new FileChooserResultCallback(this));
+        ActivityResultLauncher registerForActivityResult = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FileChooserResultCallback(this));
         this.fileChooserLauncher = registerForActivityResult;
     }
 
@@ -104,31 +105,10 @@ public final class WebActivity extends BaseActivity {
                 imageFile = null;
             }
             if (imageFile != null) {
-                FilePathStrategy strategy = FileProvider.c(this, getApplicationContext().getPackageName() + ".fileProvider");
-                try {
-                    String canonicalPath = imageFile.getCanonicalPath();
-                    // Pick the most specific configured root containing the file
-                    Iterator it = strategy.roots.entrySet().iterator();
-                    Map.Entry entry = null;
-                    while (it.hasNext()) {
-                        Map.Entry entry2 = (Map.Entry) it.next();
-                        String path = ((File) entry2.getValue()).getPath();
-                        if (FileProvider.a(canonicalPath).startsWith(FileProvider.a(path) + "/") && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
-                            entry = entry2;
-                        }
-                    }
-                    if (entry != null) {
-                        String path2 = ((File) entry.getValue()).getPath();
-                        String substring = path2.endsWith("/") ? canonicalPath.substring(path2.length()) : canonicalPath.substring(path2.length() + 1);
-                        String encodedPath = Uri.encode((String) entry.getKey()) + "/" + Uri.encode(substring, "/");
-                        this.cameraPhotoUri = new Uri.Builder().scheme("content").authority(strategy.authority).encodedPath(encodedPath).build();
-                        intent.putExtra("output", this.cameraPhotoUri);
-                        return intent;
-                    }
-                    throw new IllegalArgumentException(y.TextJoiner.join("Failed to find configured root that contains ", canonicalPath));
-                } catch (IOException e) {
-                    throw new IllegalArgumentException("Failed to resolve canonical path for " + imageFile);
-                }
+                // Throws IllegalArgumentException when no configured root contains the file
+                this.outputUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".fileProvider", imageFile);
+                intent.putExtra("output", this.outputUri);
+                return intent;
             }
             return null;
         }
@@ -166,7 +146,7 @@ public final class WebActivity extends BaseActivity {
         }
         WebView webView = (WebView) viewBinding.f;
         WebHelper.getInstance().getClass();
-        ResultLauncher launcher = this.videoResultLauncher;
+        ActivityResultLauncher launcher = this.videoResultLauncher;
         if (launcher == null) {
             BindingUtils.throwUninitialized("videoResultLauncher");
             throw null;
@@ -203,11 +183,11 @@ public final class WebActivity extends BaseActivity {
 
     public final void requestCameraPermission() {
         ArrayList arrayList = new ArrayList();
-        y1_2 permissionCache = PermissionCache.cache;
-        IPermission cameraPermission = (IPermission) permissionCache.f("android.permission.CAMERA");
+        LruCache permissionCache = PermissionCache.cache;
+        IPermission cameraPermission = (IPermission) permissionCache.get("android.permission.CAMERA");
         if (cameraPermission == null) {
             cameraPermission = new StandardDangerousPermission(23, "android.permission.CAMERA", null);
-            permissionCache.j("android.permission.CAMERA", cameraPermission);
+            permissionCache.put("android.permission.CAMERA", cameraPermission);
         }
         arrayList.remove(cameraPermission);
         arrayList.add(cameraPermission);
@@ -333,7 +313,7 @@ public final class WebActivity extends BaseActivity {
                 if (((Parcelable.Creator) creator).newArray(0) == null) {
                     throw new IllegalArgumentException(unnamed.TextConcat.concat("The newArray method of the CREATOR field in this ", name, " returns an empty value. This method cannot return an empty value"));
                 }
-                permission.j(activity, arrayList2, manifestInfo);
+                permission.checkCompliance(activity, arrayList2, manifestInfo);
             }
         }
         if (!PermissionUtils.isActivityUnavailable(activity)) {
@@ -346,8 +326,8 @@ public final class WebActivity extends BaseActivity {
                         break;
                     }
                     IPermission permission = (IPermission) arrayList2.get(i4);
-                    if (Build.VERSION.SDK_INT < permission.E()) {
-                        List oldPermissions = permission.m();
+                    if (Build.VERSION.SDK_INT < permission.getFromAndroidVersion()) {
+                        List oldPermissions = permission.getOldPermissions();
                         if (oldPermissions != null && !oldPermissions.isEmpty()) {
                             Iterator it = oldPermissions.iterator();
                             while (it.hasNext()) {
@@ -367,7 +347,7 @@ public final class WebActivity extends BaseActivity {
                 FragmentFactory fragmentFactory;
                 if (activity instanceof FragmentActivity) {
                     FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                    fragmentFactory = new FragmentFactory(fragmentActivity, fragmentActivity.p(), 1);
+                    fragmentFactory = new FragmentFactory(fragmentActivity, fragmentActivity.getSupportFragmentManager(), 1);
                 } else {
                     fragmentFactory = new FragmentFactory(activity, activity.getFragmentManager(), 0);
                 }
@@ -380,18 +360,18 @@ public final class WebActivity extends BaseActivity {
                         IPermission permission3 = (IPermission) arrayList2.get(i5);
                         if (!PermissionUtils.containsPermission(arrayList4, permission3)) {
                             arrayList4.add(permission3);
-                            if (permission3.B(activity) && !permission3.v(activity)) {
-                                if (permission3.F(activity) == 2) {
+                            if (permission3.isSupportRequestPermission(activity) && !permission3.isGrantedPermission(activity)) {
+                                if (permission3.getPermissionChannel(activity) == PermissionChannel.START_ACTIVITY) {
                                     arrayList3.add(PermissionUtils.asList(new IPermission[]{permission3}));
                                 } else {
-                                    String group = permission3.T();
+                                    String group = permission3.getPermissionGroup();
                                     if (TextUtils.isEmpty(group)) {
                                         arrayList3.add(PermissionUtils.asList(new IPermission[]{permission3}));
                                     } else {
                                         List arrayList5 = null;
                                         for (int i6 = i5; i6 < arrayList2.size(); i6++) {
                                             IPermission permission4 = (IPermission) arrayList2.get(i6);
-                                            if (PermissionUtils.textEquals(permission4.T(), group) && permission4.B(activity) && !permission4.v(activity)) {
+                                            if (PermissionUtils.textEquals(permission4.getPermissionGroup(), group) && permission4.isSupportRequestPermission(activity) && !permission4.isGrantedPermission(activity)) {
                                                 if (arrayList5 == null) {
                                                     arrayList5 = new ArrayList();
                                                 }
@@ -409,7 +389,7 @@ public final class WebActivity extends BaseActivity {
                                                     break;
                                                 }
                                                 IPermission permission5 = (IPermission) it2.next();
-                                                if (permission5.M(activity)) {
+                                                if (permission5.isBackgroundPermission(activity)) {
                                                     it2.remove();
                                                     list = new ArrayList();
                                                     list.add(permission5);
@@ -575,7 +555,7 @@ public final class WebActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        ResultLauncher registerForActivityResult = (ResultLauncher) registerForActivityResult(new v0_2(2), new ResultCallback());
+        ActivityResultLauncher registerForActivityResult = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback());
         this.videoResultLauncher = registerForActivityResult;
         this.pageUrl = getIntent().getStringExtra("extra_url");
         String stringExtra = getIntent().getStringExtra("extra_title");
@@ -637,7 +617,7 @@ public final class WebActivity extends BaseActivity {
                                     Log.e("WebActivity", "URL is null or empty, finishing activity.");
                                     finish();
                                 }
-                                getOnBackPressedDispatcher().a(this, new q0_2(this));
+                                getOnBackPressedDispatcher().addCallback(this, new q0_2(this));
                                 return;
                             }
                             BindingUtils.throwUninitialized("binding");

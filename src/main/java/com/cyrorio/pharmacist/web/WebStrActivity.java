@@ -21,7 +21,7 @@ import com.cyrorio.pharmacist.base.ui.DialogStyle;
 
 import unnamed.CaptchaWebViewClient;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 import app.web.JsCaptchaBridge;
 import app.web.WebChromeDelegate;

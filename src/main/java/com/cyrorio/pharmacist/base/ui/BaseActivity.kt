@@ -39,7 +39,7 @@ abstract class BaseActivity : AppCompatActivity(){
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         when (getContentMode()) {
-            DialogStyle.DEFAULT -> {
+            DialogStyle.CUSTOM -> {
                 val container = createContentView()
                 setContentView(container)
                 setupStatusBar(container)
@@ -118,8 +118,8 @@ abstract class BaseActivity : AppCompatActivity(){
         val holder = dialogs[key]
         if (holder != null) {
             val dialog = holder.dialog
-            if (holder.isShowing) {
-                holder.isShowing = false
+            if (holder.showing) {
+                holder.showing = false
                 dialog.dismiss()
             }
             dialogs.remove(key)

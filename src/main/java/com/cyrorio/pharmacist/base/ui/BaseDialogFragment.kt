@@ -1,6 +1,6 @@
 package com.cyrorio.pharmacist.base.ui
 
-import actions.ClickAction
+import functions.ClickAction
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import binding.RootBinding
+import androidx.viewbinding.ViewBinding as RootBinding
 
 abstract class BaseDialogFragment<VB : RootBinding> : DialogFragment() {
     /**

@@ -1,6 +1,6 @@
 package com.cyrorio.pharmacist.base.ui;
 
-import a8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,19 +12,19 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 
-import b8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o0.h0_2;
-import o0.v1_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Base fragment that inflates its binding in onCreateView and turns both lifecycle and hide/show
  * changes into firstResume, resume and onFragmentPause. It also reaches the loading dialog that
  * LoadingDialogManager keeps per activity.
  */
-public abstract class BaseFragment<VB extends u1.a_2> extends c0_2 {
+public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> extends Fragment {
     public FragmentActivity mContext;
     private VB _binding;
     /**
@@ -36,7 +36,7 @@ public abstract class BaseFragment<VB extends u1.a_2> extends c0_2 {
     public abstract VB createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     public void initView(View view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public void initData() {
@@ -48,7 +48,7 @@ public abstract class BaseFragment<VB extends u1.a_2> extends c0_2 {
     public final VB getVb() {
         VB vb = this._binding;
         if (vb == null) {
-            j_2.k("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         return vb;
@@ -57,14 +57,14 @@ public abstract class BaseFragment<VB extends u1.a_2> extends c0_2 {
     public final FragmentActivity getMContext() {
         FragmentActivity mContext = this.mContext;
         if (mContext == null) {
-            j_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         return mContext;
     }
 
     public final void setMContext(FragmentActivity fragmentActivity) {
-        j_2.e(fragmentActivity, "<set-?>");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "<set-?>");
         this.mContext = fragmentActivity;
     }
 
@@ -119,7 +119,7 @@ public abstract class BaseFragment<VB extends u1.a_2> extends c0_2 {
 
     @Override
     public void onAttach(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must be a FragmentActivity, otherwise this cast throws ClassCastException.
         setMContext((FragmentActivity) context);
@@ -127,7 +127,7 @@ public abstract class BaseFragment<VB extends u1.a_2> extends c0_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         VB binding = createBinding(inflater, container);
         this._binding = binding;
         return getVb().getRoot();
@@ -135,7 +135,7 @@ public abstract class BaseFragment<VB extends u1.a_2> extends c0_2 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         initView(view);
         initData();
@@ -218,31 +218,31 @@ public abstract class BaseFragment<VB extends u1.a_2> extends c0_2 {
         super.onDestroy();
     }
 
-    public static v1_2 applyNavigationBarInsets(l_2 callback, View view, v1_2 insets) {
+    public static WindowInsetsCompat applyNavigationBarInsets(Function1 callback, View view, WindowInsetsCompat insets) {
         return navigationBarInsetsHandler(callback, view, insets);
     }
 
-    public static v1_2 applyStatusBarInsets(l_2 callback, View view, v1_2 insets) {
+    public static WindowInsetsCompat applyStatusBarInsets(Function1 callback, View view, WindowInsetsCompat insets) {
         return statusBarInsetsHandler(callback, view, insets);
     }
 
-    private static final v1_2 statusBarInsetsHandler(l_2 callback, View view, v1_2 insets) {
-        j_2.e(view, "<unused var>");
-        j_2.e(insets, "insets");
+    private static final WindowInsetsCompat statusBarInsetsHandler(Function1 callback, View view, WindowInsetsCompat insets) {
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         // Insets are handed back unchanged; the callback only receives a single int.
-        callback.invoke(Integer.valueOf(insets.a.f(1).b));
+        callback.invoke(Integer.valueOf(insets.getInsets(1).top));
         return insets;
     }
 
-    private static final v1_2 navigationBarInsetsHandler(l_2 callback, View view, v1_2 insets) {
-        j_2.e(view, "<unused var>");
-        j_2.e(insets, "insets");
-        callback.invoke(Integer.valueOf(insets.a.f(2).d));
+    private static final WindowInsetsCompat navigationBarInsetsHandler(Function1 callback, View view, WindowInsetsCompat insets) {
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
+        Intrinsics.checkNotNullParameter(insets, "insets");
+        callback.invoke(Integer.valueOf(insets.getInsets(2).bottom));
         return insets;
     }
 
-    public final void getNavigationBarHeight(l_2 onHeightReady) {
-        j_2.e(onHeightReady, "onHeightReady");
+    public final void getNavigationBarHeight(Function1 onHeightReady) {
+        Intrinsics.checkNotNullParameter(onHeightReady, "onHeightReady");
         Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
@@ -251,21 +251,21 @@ public abstract class BaseFragment<VB extends u1.a_2> extends c0_2 {
                 if (decorView != null) {
                     // Nothing happens, and the callback never runs, when the fragment has no
                     // activity or the window has no decor view.
-                    h0_2.l(decorView, new InsetsListener(onHeightReady, 1));
+                    ViewCompat.setOnApplyWindowInsetsListener(decorView, new InsetsListener(onHeightReady, 1));
                 }
             }
         }
     }
 
-    public final void getStatusBarHeight(l_2 onHeightReady) {
-        j_2.e(onHeightReady, "onHeightReady");
+    public final void getStatusBarHeight(Function1 onHeightReady) {
+        Intrinsics.checkNotNullParameter(onHeightReady, "onHeightReady");
         Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();
                 if (decorView != null) {
-                    h0_2.l(decorView, new InsetsListener(onHeightReady, 0));
+                    ViewCompat.setOnApplyWindowInsetsListener(decorView, new InsetsListener(onHeightReady, 0));
                 }
             }
         }

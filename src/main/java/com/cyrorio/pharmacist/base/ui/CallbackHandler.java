@@ -106,23 +106,23 @@ public final class CallbackHandler implements l_2 {
                 PrescriptionListActivity mActivity = (PrescriptionListActivity) target;
                 int tab = PrescriptionListActivity.initialTab;
                 if (bean != null) {
-                    p0_2 binding = mActivity.binding11;
+                    p0_2 binding = mActivity.binding;
                     if (binding != null) {
-                        com.google.android.material.tabs.b_2 allTab = ((TabLayout) binding.c).h(0);
+                        TabLayout.Tab allTab = ((TabLayout) binding.c).getTabAt(0);
                         if (allTab != null) {
-                            allTab.a("全部(" + bean.getTotalCnt() + ")");
+                            allTab.setText("全部(" + bean.getTotalCnt() + ")");
                         }
-                        p0_2 binding2 = mActivity.binding11;
+                        p0_2 binding2 = mActivity.binding;
                         if (binding2 != null) {
-                            com.google.android.material.tabs.b_2 passTab = ((TabLayout) binding2.c).h(1);
+                            TabLayout.Tab passTab = ((TabLayout) binding2.c).getTabAt(1);
                             if (passTab != null) {
-                                passTab.a("审核通过(" + bean.getPassCnt() + ")");
+                                passTab.setText("审核通过(" + bean.getPassCnt() + ")");
                             }
-                            p0_2 binding3 = mActivity.binding11;
+                            p0_2 binding3 = mActivity.binding;
                             if (binding3 != null) {
-                                com.google.android.material.tabs.b_2 rejectTab = ((TabLayout) binding3.c).h(2);
+                                TabLayout.Tab rejectTab = ((TabLayout) binding3.c).getTabAt(2);
                                 if (rejectTab != null) {
-                                    rejectTab.a("审核驳回(" + bean.getRejectCnt() + ")");
+                                    rejectTab.setText("审核驳回(" + bean.getRejectCnt() + ")");
                                 }
                             } else {
                                 b8.j_2.k("binding");

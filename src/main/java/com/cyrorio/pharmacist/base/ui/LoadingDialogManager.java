@@ -31,7 +31,7 @@ public final class LoadingDialogManager {
      * Maps keyOf(activity) to LoadingDialogState. It is a plain HashMap, so all access has to stay
      * on the UI thread, where the dialogs are shown anyway.
      */
-    public HashMap dialogs = new HashMap();
+    public static HashMap<String, LoadingDialogState> dialogs = new HashMap<>();
 
     public final void show(Activity activity) {
         HashMap hashMap = dialogs;

@@ -16,7 +16,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.cyrorio.pharmacist.R;
 
-import helper.ResultUtils;
+import util.ResultUtils;
 
 /**
  * 简洁自定义EditText

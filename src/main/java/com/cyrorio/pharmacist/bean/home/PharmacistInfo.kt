@@ -10,3 +10,6 @@ data class PharmacistInfo(
     val auditFlag: Long? = null,
     val id: Long? = null
 )
+
+/** auditFlag under its Java getter name, as the merged coroutine bodies (l0_2) read it. */
+fun PharmacistInfo.getAuditFlag(): Long? = auditFlag

@@ -15,14 +15,13 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.u0_2;
 
-import internal.BindingUtils;
+import checks.BindingUtils;
 import internal.ClassRef;
 import internal.ClassRefs;
 
 import com.google.android.material.card.MaterialCardView;
 import com.hjq.shape.view.ShapeTextView;
-import com.cyrorio.pharmacist.R$id;
-import com.cyrorio.pharmacist.R$layout;
+import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseFragment;
 import com.cyrorio.pharmacist.base.ui.CallbackHandler;
 import com.cyrorio.pharmacist.bean.home.PharmacistInfo;
@@ -33,10 +32,10 @@ import callback.CheckedChangeCallback;
 import common.ErrorLog;
 
 import coroutines.Coroutines;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import databinding.WorkBenchesBinding;
 
@@ -79,7 +78,7 @@ public final class WorkBenchesFragment extends BaseFragment<WorkBenchesBinding> 
     /**
      * Static bridge that lets the admission click handler reach the private listener body below.
      */
-    public static Unit access$initListener$lambda$0(WorkBenchesFragment fragment, ShapeTextView view) {
+    public static Unit onAdmissionClick(WorkBenchesFragment fragment, ShapeTextView view) {
         return initListener$lambda$0(fragment, view);
     }
 
@@ -248,51 +247,51 @@ public final class WorkBenchesFragment extends BaseFragment<WorkBenchesBinding> 
         // they are not kept in the binding.
         BindingUtils.checkNotNullParameter(layoutInflater, "layoutInflater");
         // Not attached here, because the fragment's container adds the returned root.
-        View view = layoutInflater.inflate(R$layout.fragment_workbenches, viewGroup, false);
-        int id = R$id.card1;
+        View view = layoutInflater.inflate(R.layout.fragment_workbenches, viewGroup, false);
+        int id = R.id.card1;
         MaterialCardView card1 = (MaterialCardView) ErrorLog.findChildViewById(view, id);
         if (card1 != null) {
-            id = R$id.card2;
+            id = R.id.card2;
             CardView card2 = (CardView) ErrorLog.findChildViewById(view, id);
             if (card2 != null) {
-                id = R$id.card3;
+                id = R.id.card3;
                 CardView card3 = (CardView) ErrorLog.findChildViewById(view, id);
                 if (card3 != null) {
-                    id = R$id.ctlUser;
+                    id = R.id.ctlUser;
                     if ((ConstraintLayout) ErrorLog.findChildViewById(view, id) != null) {
-                        id = R$id.ivAdd;
+                        id = R.id.ivAdd;
                         ImageView ivAdd = (ImageView) ErrorLog.findChildViewById(view, id);
                         if (ivAdd != null) {
-                            id = R$id.ivNoReceive;
+                            id = R.id.ivNoReceive;
                             ImageView ivNoReceive = (ImageView) ErrorLog.findChildViewById(view, id);
                             if (ivNoReceive != null) {
-                                id = R$id.ivUserHead;
+                                id = R.id.ivUserHead;
                                 if ((AppCompatImageView) ErrorLog.findChildViewById(view, id) != null) {
-                                    id = R$id.sb_text;
+                                    id = R.id.sb_text;
                                     SwitchButton sbText = (SwitchButton) ErrorLog.findChildViewById(view, id);
                                     if (sbText != null) {
-                                        id = R$id.tvAdmission;
+                                        id = R.id.tvAdmission;
                                         ShapeTextView tvAdmission = (ShapeTextView) ErrorLog.findChildViewById(view, id);
                                         if (tvAdmission != null) {
-                                            id = R$id.tvInComingNumber;
+                                            id = R.id.tvInComingNumber;
                                             TextView tvInComingNumber = (TextView) ErrorLog.findChildViewById(view, id);
                                             if (tvInComingNumber != null) {
-                                                id = R$id.tvName;
+                                                id = R.id.tvName;
                                                 AppCompatTextView tvName = (AppCompatTextView) ErrorLog.findChildViewById(view, id);
                                                 if (tvName != null) {
-                                                    id = R$id.tvNoReceive;
+                                                    id = R.id.tvNoReceive;
                                                     TextView tvNoReceive = (TextView) ErrorLog.findChildViewById(view, id);
                                                     if (tvNoReceive != null) {
-                                                        id = R$id.tvStartRp;
+                                                        id = R.id.tvStartRp;
                                                         if ((AppCompatTextView) ErrorLog.findChildViewById(view, id) != null) {
-                                                            id = R$id.tvStartRpDesc;
+                                                            id = R.id.tvStartRpDesc;
                                                             AppCompatTextView tvStartRpDesc = (AppCompatTextView) ErrorLog.findChildViewById(view,
                                                                     id);
                                                             if (tvStartRpDesc != null) {
-                                                                id = R$id.tv_work_company;
+                                                                id = R.id.tv_work_company;
                                                                 TextView tvWorkCompany = (TextView) ErrorLog.findChildViewById(view, id);
                                                                 if (tvWorkCompany != null) {
-                                                                    id = R$id.viewBgTop;
+                                                                    id = R.id.viewBgTop;
                                                                     if (ErrorLog.findChildViewById(view, id) != null) {
                                                                         // The layout root must be a ConstraintLayout, or
                                                                         // this cast throws.

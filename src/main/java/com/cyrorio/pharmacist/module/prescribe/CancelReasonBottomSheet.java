@@ -33,7 +33,7 @@ import databinding.BottomSheetCancelReasonBinding;
 
 import unnamed.DialogViewModelCoroutine;
 
-import views.ErrorLog;
+import common.ErrorLog;
 
 import app.consultation.CancelDialogUiState;
 import app.consultation.CancelReason;
@@ -63,7 +63,7 @@ public final class CancelReasonBottomSheet extends BottomSheetDialogFragment {
         KClass<CancelReasonViewModel> viewModelClass = Reflection.getOrCreateKotlinClass(CancelReasonViewModel.class);
         // ViewModelLazy takes its producers in the order store, factory, extras, so the lookups
         // with arguments 0, 2 and 1 fill those three slots in that order.
-        viewModelDelegate = new ViewModelLazy<>(
+        viewModelDelegate = new ViewModelLazy(
             viewModelClass,
             new CancelReasonSheetLookup(this, 0),
             new CancelReasonSheetLookup(this, 2),
@@ -247,6 +247,14 @@ public final class CancelReasonBottomSheet extends BottomSheetDialogFragment {
         setupRecyclerView();
         setupClickListeners();
         observeViewModel();
+    }
+
+    /**
+     * Selects a reason as a row click does (CallbackHandler kind 9).
+     */
+    public static Unit selectReason(CancelReasonBottomSheet sheet, CancelReason reason) {
+        sheet.reasonAdapter.onReasonClicked.invoke(reason);
+        return Unit.INSTANCE;
     }
 
     public final String getConsultationId() {

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import binding.BindingUtils;
+import checks.BindingUtils;
 
 import com.hjq.shape.view.ShapeTextView;
 

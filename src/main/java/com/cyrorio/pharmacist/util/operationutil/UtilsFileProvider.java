@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.core.content.FileProvider;
 
-import common.AppUtils;
+import utils.AppUtils;
 
 public class UtilsFileProvider extends FileProvider {
 

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.hjq.shape.view.ShapeTextView;
@@ -27,7 +28,7 @@ import kotlin.text.StringsKt;
 import lombok.Getter;
 import lombok.Setter;
 import app.text.BlueClickableSpan;
-import util.AppUtils;
+import utils.AppUtils;
 import app.audit.AgreementViewModel;
 import app.web.WebParams;
 
@@ -65,7 +66,7 @@ public final class AgreementDialog extends BaseDialogFragment<DialogAgreementBin
         // LazyThreadSafetyMode.NONE does no locking, so the owner must be resolved from a single
         // thread. The owner supplier returns this dialog, so the ViewModel lives in the dialog's
         // own store.
-        Lazy global = s5.c_2.J(LazyThreadSafetyMode.NONE, new LazyViewModelSupplier(1, new LazyViewModelSupplier(0, this)));
+        Lazy global = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelSupplier(1, new LazyViewModelSupplier(0, this)));
         // The ViewModel is built on the first getProtocolViewModel() call, which must come while
         // the fragment is attached so its ViewModelStore is available.
         protocolViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AgreementViewModel.class), new ViewModelStoreSupplier(global, 0), new ViewModelFactorySupplier(this, global), new ViewModelStoreSupplier(global, 1));
@@ -74,7 +75,7 @@ public final class AgreementDialog extends BaseDialogFragment<DialogAgreementBin
     // Opens the terms of service page
     public static Unit openUserAgreement(AgreementDialog dialog) {
         // Agreement URL kind 1 is used for the terms of service.
-        String url = dialog.getProtocolViewModel().getAgreementUrl(1);
+        String url = dialog.getProtocolViewModel().buildAgreementUrl(1);
         Context context = dialog.requireActivity();
         WebParams params = new WebParams();
         params.url = null;
@@ -91,7 +92,7 @@ public final class AgreementDialog extends BaseDialogFragment<DialogAgreementBin
     // Opens the privacy statement page
     public static Unit openPrivacyPolicy(AgreementDialog dialog) {
         // Agreement URL kind 2 is used for the privacy statement.
-        String url = dialog.getProtocolViewModel().getAgreementUrl(2);
+        String url = dialog.getProtocolViewModel().buildAgreementUrl(2);
         Context context = dialog.requireActivity();
         WebParams params = new WebParams();
         params.url = null;
@@ -141,15 +142,15 @@ public final class AgreementDialog extends BaseDialogFragment<DialogAgreementBin
         // id always holds the view being looked up, so the exception names the first one that is
         // missing.
         int id = R.id.linBg;
-        if ((LinearLayout) a.a_2.v(view, id) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = R.id.tvCancel;
-            ShapeTextView tvCancel = (ShapeTextView) a.a_2.v(view, id);
+            ShapeTextView tvCancel = (ShapeTextView) ViewBindings.findChildViewById(view, id);
             if (tvCancel != null) {
                 id = R.id.tvConfirm;
-                ShapeTextView tvConfirm = (ShapeTextView) a.a_2.v(view, id);
+                ShapeTextView tvConfirm = (ShapeTextView) ViewBindings.findChildViewById(view, id);
                 if (tvConfirm != null) {
                     id = R.id.tvContent;
-                    AppCompatTextView tvContent = (AppCompatTextView) a.a_2.v(view, id);
+                    AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvContent != null) {
                         // linBg is only checked for presence. The root view itself is passed as
                         // the LinearLayout.
@@ -169,12 +170,12 @@ public final class AgreementDialog extends BaseDialogFragment<DialogAgreementBin
         AppCompatTextView tvContent = getVb().tvContent;
         String text = tvContent.getText().toString();
         // Links are added only in this case. Otherwise the content keeps its plain text.
-        if (StringsKt.j0("《隐私声明》", text) && StringsKt.j0("《服务条款》", text)) {
+        if (StringsKt.contains(text, "《隐私声明》", false) && StringsKt.contains(text, "《服务条款》", false)) {
             SpannableString spannableString = new SpannableString(text);
             BlueClickableSpan userAgreement = new BlueClickableSpan(new AgreementDialogAction(this, 0), 1);
             BlueClickableSpan privacyPolicy = new BlueClickableSpan(new AgreementDialogAction(this, 1), 0);
-            int start1 = StringsKt.l0(text, "《服务条款》", 0, false);
-            int start2 = StringsKt.l0(text, "《隐私声明》", 0, false);
+            int start1 = StringsKt.indexOf(text, "《服务条款》", 0, false);
+            int start2 = StringsKt.indexOf(text, "《隐私声明》", 0, false);
             // Each span covers six characters, the length of 《服务条款》 or 《隐私声明》 with brackets. 33 is
             // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not linked.
             spannableString.setSpan(userAgreement,start1,start1 + 6,33);

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import lombok.Getter;
 import lombok.Setter;
-import util.AppUtils;
+import utils.AppUtils;
 
 /**
  * Dialog with a single button that runs the callback and then closes itself.

@@ -19,8 +19,8 @@ import app.login.callbacks.ForgetPasswordActions;
 import app.login.callbacks.VerifyCodeTimer;
 import app.text.LeadingOneInputFilter;
 import app.usercenter.listeners.LiveDataObserverAdapter;
-import util.AppUtils;
-import viewutil.ErrorLog;
+import utils.AppUtils;
+import common.ErrorLog;
 
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
@@ -110,9 +110,9 @@ public final class ForgetPasswordActivity extends BaseActivity {
     @Override
     public final void onContentReady() {
         // 监听 ViewModel 事件
-        viewModel.resetPasswordEvent.observeEvent(this, new LiveDataObserverAdapter(new ForgetPasswordActions(this, 4), 1));
+        viewModel.codeSentEvent.observeEvent(this, new LiveDataObserverAdapter(new ForgetPasswordActions(this, 4), 1));
 
-        viewModel.smsCodeEvent.observeEvent(this, new LiveDataObserverAdapter(new ForgetPasswordActions(this, 5), 1));
+        viewModel.resetPasswordEvent.observeEvent(this, new LiveDataObserverAdapter(new ForgetPasswordActions(this, 5), 1));
     }
 
     @Override

@@ -21,8 +21,8 @@ import app.text.LeadingOneInputFilter;
 import holders.ValueHolder;
 import observers.EventObserver;
 import spans.SpanHelper;
-import util.AppUtils;
-import viewutil.ErrorLog;
+import utils.AppUtils;
+import common.ErrorLog;
 
 import com.google.android.material.internal.k_2;
 import com.cyrorio.pharmacist.R;

@@ -177,11 +177,11 @@ public final class LoginSmsActivity extends BaseActivity {
         ((CustomHintEditText) this.binding.etPhone).setHintText("请输入手机号");
         ((CustomHintEditText) this.binding.etCode).setHintText("请输入验证码");
 
-        AppUtils.bindClick((TextView) this.binding.tvGoPassWord, new LoginSmsClickHandler(this, 0));
+        AppUtils.bindClick((TextView) this.binding.tvGoPassWord, new LoginSmsClickHandler(this, 2));
 
-        AppUtils.bindClick((TextView) this.binding.tvLogin, new LoginSmsClickHandler(this, 1));
+        AppUtils.bindClick((TextView) this.binding.tvLogin, new LoginSmsClickHandler(this, 0));
 
-        AppUtils.bindClick(this.binding.tvSms, new LoginSmsClickHandler(this, 2));
+        AppUtils.bindClick(this.binding.tvSms, new LoginSmsClickHandler(this, 1));
         View protocolIcon = (AppCompatImageView) this.binding.ivProtocol;
         // The runnable is queued on the view rather than run now, so it executes on the UI thread
         // after initViews returns.

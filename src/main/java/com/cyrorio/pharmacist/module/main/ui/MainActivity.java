@@ -18,12 +18,11 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import internal.BindingUtils;
+import checks.BindingUtils;
 import internal.ClassRef;
 import internal.ClassRefs;
 
-import com.cyrorio.pharmacist.R$id;
-import com.cyrorio.pharmacist.R$layout;
+import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 import com.cyrorio.pharmacist.module.main.MineFragment;
@@ -66,14 +65,14 @@ public final class MainActivity extends BaseActivity {
     @Override 
     public final View createContentView() {
         // Inflated without a parent. The root is returned as the content view.
-        View view = getLayoutInflater().inflate(R$layout.activity_main, null, false);
-        int id = R$id.flContainer;
+        View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        int id = R.id.flContainer;
         FrameLayout flContainer = (FrameLayout) ErrorLog.findChildViewById(view, id);
         if (flContainer != null) {
-            id = R$id.linHome;
+            id = R.id.linHome;
             LinearLayout linHome = (LinearLayout) ErrorLog.findChildViewById(view, id);
             if (linHome != null) {
-                id = R$id.linMine;
+                id = R.id.linMine;
                 LinearLayout linMine = (LinearLayout) ErrorLog.findChildViewById(view, id);
                 if (linMine != null) {
                     LinearLayout root = (LinearLayout) view;
@@ -269,6 +268,14 @@ public final class MainActivity extends BaseActivity {
                 transaction.j(this.workBenchesFragment, invisibleState);
             }
         }
+    }
+
+    /**
+     * getSupportFragmentManager() under the name R8 gave it, wrapped so the transaction code above
+     * runs through the real FragmentManager API (androidx.fragment.app.a_2 / a1_2 / b1_2).
+     */
+    public final b1_2 p() {
+        return new b1_2(getSupportFragmentManager());
     }
 
     /**

@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import internal.BindingUtils;
+import checks.BindingUtils;
 
 import com.google.android.material.sidesheet.c_2;
 import com.hjq.shape.view.ShapeButton;
 import com.hjq.shape.view.ShapeEditText;
-import com.cyrorio.pharmacist.R$id;
-import com.cyrorio.pharmacist.R$layout;
+import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 
@@ -45,28 +44,28 @@ public final class TestActivity extends BaseActivity {
     public final View createContentView() {
         // Same lookup pattern as the other screens: id keeps the last one tried, so the exception
         // names the first missing view. etChatId must exist but is not kept.
-        View view = getLayoutInflater().inflate(R$layout.fragment_home, null, false);
-        int id = R$id.button;
+        View view = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
+        int id = R.id.button;
         ShapeButton button = (ShapeButton) ErrorLog.findChildViewById(view, id);
         if (button != null) {
-            id = R$id.button1;
+            id = R.id.button1;
             ShapeButton button1 = (ShapeButton) ErrorLog.findChildViewById(view, id);
             if (button1 != null) {
-                id = R$id.button2;
+                id = R.id.button2;
                 ShapeButton button2 = (ShapeButton) ErrorLog.findChildViewById(view, id);
                 if (button2 != null) {
-                    id = R$id.etChatId;
+                    id = R.id.etChatId;
                     if ((ShapeEditText) ErrorLog.findChildViewById(view, id) != null) {
-                        id = R$id.tvCurrentUrl;
+                        id = R.id.tvCurrentUrl;
                         TextView tvCurrentUrl = (TextView) ErrorLog.findChildViewById(view, id);
                         if (tvCurrentUrl != null) {
-                            id = R$id.tvLogin;
+                            id = R.id.tvLogin;
                             ShapeButton tvLogin = (ShapeButton) ErrorLog.findChildViewById(view, id);
                             if (tvLogin != null) {
-                                id = R$id.tvPrescibe;
+                                id = R.id.tvPrescibe;
                                 ShapeButton tvPrescibe = (ShapeButton) ErrorLog.findChildViewById(view, id);
                                 if (tvPrescibe != null) {
-                                    id = R$id.tvWeb;
+                                    id = R.id.tvWeb;
                                     ShapeButton tvWeb = (ShapeButton) ErrorLog.findChildViewById(view, id);
                                     if (tvWeb != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;

@@ -11,7 +11,7 @@ import app.audit.ConsultViewModel
 import app.audit.RequestParams
 import app.launch.AgreementClickListener
 import app.launch.WelcomeNavigator
-import app.storage.AppStorage
+import storage.AppStorage
 import app.web.WebHelper
 import com.cyrorio.pharmacist.R
 import com.cyrorio.pharmacist.base.ui.BaseActivity
@@ -64,11 +64,11 @@ class WelcomeActivity : BaseActivity() {
             dialog.content = null
             dialog.btnConfirmContent = null
             dialog.btnClick = btnClick
-            dialog.force = false
+            dialog.isForce = false
             dialog.onDismiss = null
             dialog.showAllowingStateLossSafely(this)
         }
         // 在生命周期协程中启动
-        lifecycleScope.launch(block = WelcomeNavigator(this))
+        lifecycleScope.launch { WelcomeNavigator(1, this@WelcomeActivity).invoke() }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyrorio.pharmacist.module.prescribe.ui;
 
-import providers.CurveCalculator;
+import provider.CurveCalculator;
 
 import android.graphics.Color;
 import android.net.Uri;
@@ -45,10 +45,10 @@ import databinding.ActivityPrescriptionDetailBinding;
 
 import config.Settings;
 
-import utils.AppStorage;
+import storage.AppStorage;
 import utils.ClickUtils;
 
-import views.ErrorLog;
+import common.ErrorLog;
 
 import app.consultation.CancelReasonStarter;
 import app.login.callbacks.VerifyCodeTimer;
@@ -75,6 +75,8 @@ public final class PrescriptionDetailActivity extends BaseActivity {
      * If no "state" extra is passed, state reads as 0L, which falls into the pending branch.
      */
     public static final int DEFAULT_STATE = 0;
+    /** The same default under the name the list fragment reads. */
+    public static final int DEFAULT_FLAG = 0;
 
     public PrescriptionDetailActivity() {
 

@@ -2,7 +2,7 @@ package com.cyrorio.pharmacist.module.usercenter.ui;
 
 import a.ErrorLog;
 
-import a2.CurveCalculator;
+import provider.CurveCalculator;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,27 +13,27 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.pharmacist.task.PrescriptionViewModel;
 import app.pharmacist.task.StatusRequest;
 import app.pharmacist.task.UploadActionHandler;
 
-import b8.BindingUtils;
+import checks.BindingUtils;
 import b8.ModelClass;
-import b8.ReflectionHelper;
+import intrinsics.ReflectionHelper;
 
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 
-import d1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import j1.ValueObserver;
 
-import j7.AppUtils;
+import utils.AppUtils;
 
-import k8.Coroutines;
+import coroutines.Coroutines;
 
 import p6.CaActivityBinding;
 
@@ -47,6 +47,7 @@ import app.ui.ca.CaViewModelCollector;
 public final class CaActivity extends BaseActivity {
 
     public static final int REQUEST_CODE;
+    public static final int DEFAULT_SOURCE = 0;
     public CaActivityBinding binding;
     /**
      * Assigned in initViews. onContentReady and onResume read it and throw if it is still null.
@@ -210,7 +211,7 @@ public final class CaActivity extends BaseActivity {
         AppUtils.bindClick(caActivityBinding.relSign, new CaSignClickHandler(this, 0));
         // The collector runs in a coroutine on a scope obtained from this activity. It is started
         // once here, not on each resume.
-        Coroutines.launch(u0_2.e(this), null, new CaViewModelCollector(this, null, 1), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CaViewModelCollector(this, null, 1), 3);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.cyrorio.pharmacist.module.usercenter.ui;
 
 import a.ErrorLog;
 
-import a2.CurveCalculator;
+import provider.CurveCalculator;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,18 +15,18 @@ import androidx.lifecycle.a1_2;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
-import b8.BindingUtils;
+import checks.BindingUtils;
 import b8.ModelClass;
-import b8.ReflectionHelper;
+import intrinsics.ReflectionHelper;
 
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 import com.cyrorio.pharmacist.base.view.CustomHintEditText;
 
-import d1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import j7.AppUtils;
+import utils.AppUtils;
 
 import app.launch.LaunchClickListener;
 

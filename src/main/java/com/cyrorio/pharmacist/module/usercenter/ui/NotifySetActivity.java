@@ -2,7 +2,7 @@ package com.cyrorio.pharmacist.module.usercenter.ui;
 
 import a.ErrorLog;
 
-import a2.CurveCalculator;
+import provider.CurveCalculator;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,15 +13,17 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
-import b8.BindingUtils;
+import checks.BindingUtils;
 import b8.ModelClass;
-import b8.ReflectionHelper;
+import intrinsics.ReflectionHelper;
 
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 
-import d1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import storage.AppStorage;
 
 /**
  * Notification settings screen with two toggle images, btnImNotify and btnSysNotify.
@@ -67,6 +69,20 @@ public final class NotifySetActivity extends BaseActivity {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         PrescriptionViewModel prescriptionViewModel = (PrescriptionViewModel) provider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        bindToggle(findViewById(R.id.btnImNotify), "notify_im");
+        bindToggle(findViewById(R.id.btnSysNotify), "notify_sys");
+    }
+
+    /**
+     * A toggle shows its stored state as the view's selected state (on when nothing is stored yet)
+     * and stores each change.
+     */
+    private static void bindToggle(View toggle, String key) {
+        toggle.setSelected(AppStorage.kv.decodeBool(key, true));
+        toggle.setOnClickListener(v -> {
+            v.setSelected(!v.isSelected());
+            AppStorage.kv.encode(key, v.isSelected());
+        });
     }
 
     @Override // com.cyrorio.pharmacist.base.ui.BaseActivity

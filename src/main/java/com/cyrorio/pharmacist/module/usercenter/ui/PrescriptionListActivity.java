@@ -22,9 +22,9 @@ import com.cyrorio.pharmacist.module.usercenter.ui.fragment.PrescriptionListFrag
 
 import coroutines.Coroutines;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import intrinsics.BindingUtils;
+import checks.BindingUtils;
 import intrinsics.KClassRef;
 import intrinsics.ReflectionHelper;
 
@@ -47,7 +47,7 @@ import tabs.ViewPagerTabListener;
 import viewmodel.LoadPrescriptionsBlock;
 import app.pharmacist.task.PrescriptionViewModel;
 
-import views.ErrorLog;
+import common.ErrorLog;
 
 /**
  * 我的处方列表
@@ -57,6 +57,8 @@ public final class PrescriptionListActivity extends BaseActivity {
      * Set to 0 in the static block below and never changed in this class.
      */
     public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_SOURCE = 0;
+    public static final int initialTab = 0;
     public PrescriptionViewModel viewModel;
     public p0_2 binding;
 
@@ -140,7 +142,7 @@ public final class PrescriptionListActivity extends BaseActivity {
             // Must run before the mediator block, which throws if the pager has no adapter yet.
             TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, arrayList);
             ((ViewPager2) binding.d).setAdapter(tabPagerAdapter);
-            ((TabLayout) binding.c).a(new TabStyleListener());
+            ((TabLayout) binding.c).addOnTabSelectedListener(new TabStyleListener());
             p0_2 activityBinding = binding;
             TabLayout tabLayout = (TabLayout) activityBinding.c;
             ViewPager2 viewPager2 = (ViewPager2) activityBinding.d;
@@ -157,25 +159,25 @@ public final class PrescriptionListActivity extends BaseActivity {
                     // Links both directions: page changes reach the tab row, tab clicks reach the
                     // pager, and adapter changes notify the mediator.
                     TabPageChangeCallback onPageChangeCallback = new TabPageChangeCallback(tabLayout);
-                    ((ArrayList) adapter.c.b).add(onPageChangeCallback);
-                    tabLayout.a(new ViewPagerTabListener(adapter, 1));
+                    adapter.registerOnPageChangeCallback(onPageChangeCallback);
+                    tabLayout.addOnTabSelectedListener(new ViewPagerTabListener(adapter, 1));
                     TabAdapterObserver adapterObserver = new TabAdapterObserver(0, tabMediator);
-                    ((RecyclerView.Adapter) tabMediator.adapter).a_4.registerObserver(adapterObserver);
+                    ((RecyclerView.Adapter) tabMediator.adapter).registerAdapterDataObserver(adapterObserver);
                     tabMediator.attach();
                     // Moves the indicator to the current page with zero offset so it matches the
                     // pager on first draw.
-                    tabLayout.l(adapter.getCurrentItem(), 0.0f, true, true, true);
+                    tabLayout.setScrollPosition(adapter.getCurrentItem(), 0.0f, true, true);
                     p0_2 activityBinding2 = binding;
                     // Selects the first tab explicitly. If no tab exists at index 0, selection is
                     // skipped.
-                    TabLayout.Tab h = ((TabLayout) activityBinding2.c).h(0);
+                    TabLayout.Tab h = ((TabLayout) activityBinding2.c).getTabAt(0);
                     if (h != null) {
-                        TabLayout parent = h.f;
+                        TabLayout parent = h.parent;
                         // A tab detached from its layout cannot be selected, so this throws.
                         if (parent == null) {
                             throw new IllegalArgumentException("Tab not attached to a TabLayout");
                         }
-                        parent.k(h, true);
+                        parent.selectTab(h, true);
                     }
                     PrescriptionViewModel prescriptionViewModel = viewModel;
                     if (prescriptionViewModel != null) {
@@ -184,7 +186,7 @@ public final class PrescriptionListActivity extends BaseActivity {
                         Coroutines.launch(u0_2.g(prescriptionViewModel), null, new LoadPrescriptionsBlock(0, prescriptionViewModel, null), 3);
                         PrescriptionViewModel prescriptionViewModel2 = viewModel;
                         if (prescriptionViewModel2 != null) {
-                            SingleLiveEvent singleLiveEvent = prescriptionViewModel2.prescriptionListEvent;
+                            SingleLiveEvent singleLiveEvent = prescriptionViewModel2.typeCounts;
                             CallbackHandler WeChatPayProvider = new CallbackHandler(10, this);
                             // Observed with this activity as owner, so the handler is tied to its
                             // lifecycle.

@@ -12,9 +12,9 @@ import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import intrinsics.BindingUtils;
+import checks.BindingUtils;
 import intrinsics.KClassRef;
 import intrinsics.ReflectionHelper;
 
@@ -26,7 +26,7 @@ import utils.AppUtils;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
-import views.ErrorLog;
+import common.ErrorLog;
 
 /**
  * 服务协议列表
@@ -36,6 +36,7 @@ public final class ProtocolListActivity extends BaseActivity {
      * Set to 0 in the static block below and never changed in this class.
      */
     public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_SOURCE = 0;
     public PrescriptionViewModel viewModel;
     public p0_2 binding;
 

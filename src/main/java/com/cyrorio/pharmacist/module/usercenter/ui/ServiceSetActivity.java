@@ -11,9 +11,9 @@ import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import intrinsics.BindingUtils;
+import checks.BindingUtils;
 import intrinsics.KClassRef;
 import intrinsics.ReflectionHelper;
 
@@ -21,7 +21,9 @@ import provider.CurveCalculator;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
-import views.ErrorLog;
+import common.ErrorLog;
+
+import storage.AppStorage;
 
 /**
  * 咨询服务设置
@@ -75,8 +77,22 @@ public final class ServiceSetActivity extends BaseActivity {
         // A null canonical name means a local or anonymous class and leads to the exception below.
         if (canonicalName != null) {
             PrescriptionViewModel viewModel = (PrescriptionViewModel) contextCreationExtras.get(kClassRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            bindToggle(findViewById(R.id.btnPicInquiry), "service_pic_inquiry");
+            bindToggle(findViewById(R.id.btnVideoInquiry), "service_video_inquiry");
             return;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+    }
+
+    /**
+     * A toggle shows its stored state as the view's selected state (off when nothing is stored yet)
+     * and stores each change.
+     */
+    private static void bindToggle(View toggle, String key) {
+        toggle.setSelected(AppStorage.kv.decodeBool(key, false));
+        toggle.setOnClickListener(v -> {
+            v.setSelected(!v.isSelected());
+            AppStorage.kv.encode(key, v.isSelected());
+        });
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import bindings.SetBinding;
 
@@ -19,9 +19,9 @@ import com.cyrorio.pharmacist.base.ui.DialogStyle;
 import coroutines.Coroutines;
 import coroutines.Dispatchers;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import intrinsics.BindingUtils;
+import checks.BindingUtils;
 import intrinsics.KClassRef;
 import intrinsics.ReflectionHelper;
 
@@ -38,7 +38,7 @@ import utils.AppUtils;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
-import views.ErrorLog;
+import common.ErrorLog;
 
 /**
  * 系统设置
@@ -48,6 +48,7 @@ public final class SetActivity extends BaseActivity {
      * Set to 0 in the static block below and never changed in this class.
      */
     public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_SOURCE = 0;
     public PrescriptionViewModel viewModel;
     public SetBinding binding;
 
@@ -148,16 +149,16 @@ public final class SetActivity extends BaseActivity {
         if (canonicalName != null) {
             this.viewModel = (PrescriptionViewModel) contextCreationExtras.get(kClassRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
             ((TextView) binding.cacheText).setText(AppUtils.getCacheSize());
-            AppUtils.setClickListener((RelativeLayout) binding.aboutUs, new SetActivityClickHandler(this, 0));
+            AppUtils.setClickListener((RelativeLayout) binding.aboutUs, new SetActivityClickHandler(this, 6));
             AppUtils.setClickListener((RelativeLayout) binding.changePassword, new SetActivityClickHandler(this, 1));
-            AppUtils.setClickListener((RelativeLayout) binding.changePhone, new SetActivityClickHandler(this, 2));
+            AppUtils.setClickListener((RelativeLayout) binding.changePhone, new SetActivityClickHandler(this, 0));
             AppUtils.setClickListener((TextView) binding.logout, new SetActivityClickHandler(this, 3));
             AppUtils.setClickListener((RelativeLayout) binding.cache, new SetActivityClickHandler(this, 4));
             // viewModel was assigned just above, so it is not null here.
             SingleLiveEvent singleLiveEvent = viewModel.emptyState;
             SetActivityClickHandler WeChatPayProvider = new SetActivityClickHandler(this, 5);
             singleLiveEvent.observe(this, new CallbackObserver(WeChatPayProvider, 5));
-            AppUtils.setClickListener((RelativeLayout) binding.notifySet, new SetActivityClickHandler(this, 6));
+            AppUtils.setClickListener((RelativeLayout) binding.notifySet, new SetActivityClickHandler(this, 2));
             return;
         }
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -166,6 +167,6 @@ public final class SetActivity extends BaseActivity {
     @Override // com.cyrorio.pharmacist.base.ui.BaseActivity
     public final void onContentReady() {
         // Runs on the IO dispatcher to keep cache work off the main thread.
-        Coroutines.launch(u0_2.e(this), Dispatchers.IO, new SetCacheManager(this, null, 2), 2);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.IO, new SetCacheManager(this, null, 2), 2);
     }
 }

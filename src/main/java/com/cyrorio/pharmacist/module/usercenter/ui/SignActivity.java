@@ -1,6 +1,6 @@
 package com.cyrorio.pharmacist.module.usercenter.ui;
 
-import a.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import activitybinding.CurveCalculator;
 
@@ -21,12 +21,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.u0_2;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
-import b8.j_2;
-import b8.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.cyrorio.pharmacist.R;
@@ -44,12 +45,9 @@ import utils.AppUtils;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import k8.v_2;
+import coroutines.Coroutines;
 
-import o0.h0_2;
-import o0.q0_2;
-
-import common.ResultUtils;
+import util.ResultUtils;
 
 import app.ui.ca.SignActivityInsetsListener;
 import sign.SignClickListener;
@@ -61,7 +59,7 @@ import sign.SignViewModelSupplier;
  * ink paint, an eraser pen and stroke history, then binds the confirm and clear buttons.
  */
 public final class SignActivity extends BaseActivity {
-    public CurveCalculator binding14;
+    public CurveCalculator binding;
 
     /**
      * Multipliers for the long and short screen sides. At 1.0 the canvas matches the display pixel
@@ -89,7 +87,7 @@ public final class SignActivity extends BaseActivity {
         // suppliers built with 1, 0 and 2 fill those roles. The view model is created on first
         // access, not here.
         final SignViewModelSupplier factoryProducer = new SignViewModelSupplier(this,0);
-        viewModel=new ViewModelLazy(q_2.a(PrescriptionViewModel.class),
+        viewModel=new ViewModelLazy(Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class),
                 new SignViewModelSupplier(this,1),
                 factoryProducer,
                 new SignViewModelSupplier(this,2));
@@ -104,20 +102,20 @@ public final class SignActivity extends BaseActivity {
         // Required children are looked up one at a time, and viewId always holds the last one
         // tried, so the exception names the first view missing from activity_sign.
         int viewId = R.id.paint_view;
-        final PaintView paintView = (PaintView) a_2.v(view, viewId);
+        final PaintView paintView = (PaintView) ViewBindings.findChildViewById(view, viewId);
         if (paintView != null) {
             viewId = R.id.tvClearSign;
-            final ShapeTextView clearView = (ShapeTextView) a_2.v(view, viewId);
+            final ShapeTextView clearView = (ShapeTextView) ViewBindings.findChildViewById(view, viewId);
             if (clearView != null) {
                 viewId = R.id.tvConfirmSign;
-                final ShapeTextView confirmView = (ShapeTextView) a_2.v(view, viewId);
+                final ShapeTextView confirmView = (ShapeTextView) ViewBindings.findChildViewById(view, viewId);
                 if (confirmView != null) {
                     // The root of activity_sign must be a ConstraintLayout for this cast to
                     // succeed.
                     final ConstraintLayout rootLayout = (ConstraintLayout) view;
                     final CurveCalculator curveL = new CurveCalculator(rootLayout, paintView, clearView, confirmView, 9);
-                    binding14 = curveL;
-                    j_2.d(rootLayout,"getRoot(...)");
+                    binding = curveL;
+                    Intrinsics.checkNotNullExpressionValue(rootLayout,"getRoot(...)");
                     return rootLayout;
                 }
             }
@@ -137,8 +135,7 @@ public final class SignActivity extends BaseActivity {
 
         final View decorView = getWindow().getDecorView();
         final SignActivityInsetsListener insetsListener = new SignActivityInsetsListener(this);
-        final WeakHashMap viewTags = q0_2.a;
-        h0_2.l(decorView,insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView,insetsListener);
         final DisplayMetrics metrics = new DisplayMetrics();
         final Display defaultDisplay = getWindowManager().getDefaultDisplay();
         defaultDisplay.getMetrics(metrics);
@@ -154,9 +151,9 @@ public final class SignActivity extends BaseActivity {
             this.viewWidth = (int) (widthPixels * this.scaleLong);
             this.viewHeight = (int) (heightPixels * this.scaleShort);
         }
-        CurveCalculator curveL = binding14;
+        CurveCalculator curveL = binding;
         if(curveL==null){
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final PaintView paintView = (PaintView)curveL.paintView;
         final int bitmapWidth = (int)this.viewWidth;
@@ -180,8 +177,8 @@ public final class SignActivity extends BaseActivity {
         paintView.paint = paint;
         final StrokeBrush brush = paintView.brush;
         // The brush copies the width from the paint only once. Changing the paint's stroke width
-        // later leaves brush.strokeWidth at the old value.
-        brush.strokeWidth = (brush.paint = paintView.paint).getStrokeWidth();
+        // later leaves brush.baseWidth at the old value.
+        brush.baseWidth = (brush.paint = paintView.paint).getStrokeWidth();
 
         (paintView.canvas = new Canvas(paintView.bitmap)).drawColor(0);
         final StrokeHistory strokeHistory = new StrokeHistory(0);
@@ -277,25 +274,25 @@ public final class SignActivity extends BaseActivity {
         quadPen.path = new Path();
 
         paintView.quadPen = quadPen;
-        curveL = binding14;
+        curveL = binding;
         if(curveL==null){
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         ((PaintView)curveL.paintView)
                 .setIHasDraw(new SignActivityInsetsListener(this));
-        v_2.i(u0_2.e(this),null,new SignViewModelCollector(this, null, 1),3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this),null,new SignViewModelCollector(this, null, 1),3);
 
-        curveL = binding14;
+        curveL = binding;
         if(curveL==null){
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         // The int selects the action: 0 is passed for the confirm button, 1 for the clear button.
         AppUtils.setClickListener(((ShapeTextView)curveL.confirmView),new SignClickListener(this,0));
-        curveL = binding14;
+        curveL = binding;
         if(curveL==null){
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         AppUtils.setClickListener(((ShapeTextView)curveL.clearView),new SignClickListener(this,1));

@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.u0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Lazy;
+
 import app.pharmacist.task.FetchPageJob;
 import app.pharmacist.task.RefreshJob;
 import app.pharmacist.task.PrescriptionViewModel;
@@ -54,7 +56,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
      */
     private int type;
 
-    private final n7.b_2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
     private PrescriptionAdapter adapter;
 
 
@@ -114,11 +116,11 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
     @Override public void initView(final View view) {
         b8.j_2.e(view, "view");
         super.initView(view);
-        ((PrescriptionListBinding)this.getVb()).refreshLayout.W = new DispatchCallback(0,this);
+        ((PrescriptionListBinding)this.getVb()).refreshLayout.setOnRefreshListener(it -> onListRefresh(this, new z5.d_2(it)));
         final SmartRefreshLayout refreshLayout = ((PrescriptionListBinding)this.getVb()).refreshLayout;
-        refreshLayout.h0 = new DispatchCallback(0,this);
-        refreshLayout.C = refreshLayout.C || !refreshLayout.V;
-        ((PrescriptionListBinding)this.getVb()).recyclerView.g(new ListItemDecoration());
+        // Setting the load-more listener also enables load more.
+        refreshLayout.setOnLoadMoreListener(it -> onListLoadMore(this, new z5.d_2(it)));
+        ((PrescriptionListBinding)this.getVb()).recyclerView.addItemDecoration(new ListItemDecoration());
         // Only the list for the current type is observed, so the other two lists never update this
         // fragment.
         int type = this.type;
@@ -164,7 +166,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
                     .observe(this, new LiveDataObserverAdapter(new PrescriptionCallback(this,9),0));
         }
         final PrescriptionViewModel viewModel = this.getViewModel();
-        viewModel.dataList.observe(this, new LiveDataObserverAdapter(new PrescriptionCallback(this,4),0));
+        viewModel.refreshing.observe(this, new LiveDataObserverAdapter(new PrescriptionCallback(this,4),0));
     }
 
     /**
@@ -196,19 +198,19 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
         final PrescriptionViewModel viewModel = fragment.getViewModel();
         final int type = fragment.type;
         if(type == 0) {
-            viewModel.typeZeroPage++;
+            viewModel.typeZeroPageNum++;
         } else if(type == 1) {
-            viewModel.typeOnePage++;
+            viewModel.typeOnePageNum++;
         } else if(type == 2) {
-            viewModel.typeTwoPage++;
+            viewModel.typeTwoPageNum++;
         }
         final int page;
         if(type == 0) {
-            page = viewModel.typeZeroPage;
+            page = viewModel.typeZeroPageNum;
         } else if(type == 1) {
-            page = viewModel.typeOnePage;
+            page = viewModel.typeOnePageNum;
         } else if(type == 2) {
-            page = viewModel.typeTwoPage;
+            page = viewModel.typeTwoPageNum;
         } else {
             // Types outside 0 to 2 leave all counters alone and request page 0.
             page = 0;
@@ -289,7 +291,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
         final SmartRefreshLayout refreshLayout = ((PrescriptionListBinding)fragment.getVb()).refreshLayout;
         final Boolean noMoreData = Boolean.FALSE;
         final y5.b_2 finishRefresh = new y5.b_2(refreshLayout, 0, noMoreData);
-        refreshLayout.C0.postDelayed(finishRefresh, 100);
+        refreshLayout.postDelayed(finishRefresh, 100);
         return n7.j_2.a;
     }
 
@@ -297,7 +299,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
         final SmartRefreshLayout refreshLayout = ((PrescriptionListBinding)fragment.getVb()).refreshLayout;
         final Boolean noMoreData = Boolean.FALSE;
         final y5.b_2 finishRefresh = new y5.b_2(refreshLayout, 0, noMoreData);
-        refreshLayout.C0.postDelayed(finishRefresh, 100);
+        refreshLayout.postDelayed(finishRefresh, 100);
         return n7.j_2.a;
     }
 
@@ -305,7 +307,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
         final SmartRefreshLayout refreshLayout = ((PrescriptionListBinding)fragment.getVb()).refreshLayout;
         final Boolean noMoreData = Boolean.FALSE;
         final y5.b_2 finishRefresh = new y5.b_2(refreshLayout, 0, noMoreData);
-        refreshLayout.C0.postDelayed(finishRefresh, 100);
+        refreshLayout.postDelayed(finishRefresh, 100);
         return n7.j_2.a;
     }
 
@@ -314,33 +316,33 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
         // Both components of result are unboxed, so each must be a non-null Boolean or this throws
         // NullPointerException. n() runs only when both are true.
         if((Boolean) result.a && (Boolean) result.b) {
-            ((PrescriptionListBinding)fragment.getVb()).refreshLayout.n();
+            ((PrescriptionListBinding)fragment.getVb()).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             final SmartRefreshLayout refreshLayout = ((PrescriptionListBinding)fragment.getVb()).refreshLayout;
             final y5.d_2 finishLoadMore = new y5.d_2(0, refreshLayout, false);
-            refreshLayout.C0.postDelayed(finishLoadMore, 100);
+            refreshLayout.postDelayed(finishLoadMore, 100);
         }
         return n7.j_2.a;
     }
 
     private static final n7.j_2 finishTypeOneLoadMore(final PrescriptionListFragment fragment, final n7.d_2 result) {
         if((Boolean) result.a && (Boolean) result.b) {
-            ((PrescriptionListBinding)fragment.getVb()).refreshLayout.n();
+            ((PrescriptionListBinding)fragment.getVb()).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             final SmartRefreshLayout refreshLayout = ((PrescriptionListBinding)fragment.getVb()).refreshLayout;
             final y5.d_2 finishLoadMore = new y5.d_2(0, refreshLayout, false);
-            refreshLayout.C0.postDelayed(finishLoadMore, 100);
+            refreshLayout.postDelayed(finishLoadMore, 100);
         }
         return n7.j_2.a;
     }
 
     private static final n7.j_2 finishTypeTwoLoadMore(final PrescriptionListFragment fragment, final n7.d_2 result) {
         if((Boolean) result.a && (Boolean) result.b) {
-            ((PrescriptionListBinding)fragment.getVb()).refreshLayout.n();
+            ((PrescriptionListBinding)fragment.getVb()).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             final SmartRefreshLayout refreshLayout = ((PrescriptionListBinding)fragment.getVb()).refreshLayout;
             final y5.d_2 finishLoadMore = new y5.d_2(0, refreshLayout, false);
-            refreshLayout.C0.postDelayed(finishLoadMore, 100);
+            refreshLayout.postDelayed(finishLoadMore, 100);
         }
         return n7.j_2.a;
     }

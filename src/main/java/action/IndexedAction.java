@@ -1,0 +1,22 @@
+package action;
+
+import app.pharmacist.task.SingletonFactory;
+
+import functions.ClickAction;
+
+/**
+ * A no-argument action that hands on to SingletonFactory's case of the same index: 8 and 9 give
+ * CommonBottomDialog's default cancel / confirm actions.
+ */
+public final class IndexedAction implements ClickAction {
+    public final int index;
+
+    public IndexedAction(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke() {
+        return new SingletonFactory(this.index).invoke();
+    }
+}

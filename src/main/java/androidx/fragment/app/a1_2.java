@@ -1,0 +1,17 @@
+package androidx.fragment.app;
+
+/**
+ * FragmentManager under the name R8 gave it (MainActivity): a holder of the real manager, C is
+ * findFragmentByTag.
+ */
+public class a1_2 {
+    public final FragmentManager manager;
+
+    public a1_2(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public final Fragment C(String tag) {
+        return manager.findFragmentByTag(tag);
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.fragment.app;
+
+/**
+ * The other name R8 gave FragmentManager (MainActivity.fragmentManager, what BackStackRecord takes).
+ */
+public final class b1_2 extends a1_2 {
+
+    public b1_2(FragmentManager manager) {
+        super(manager);
+    }
+}

@@ -1,0 +1,13 @@
+package androidx.lifecycle;
+
+/**
+ * LiveData's "no value set" marker under the name R8 gave it (j). LiveData.getValue() already
+ * answers null for a LiveData that was never set, so a value read through getValue() never equals
+ * this marker.
+ */
+public final class d0_2 {
+    public static final Object j = new Object();
+
+    private d0_2() {
+    }
+}

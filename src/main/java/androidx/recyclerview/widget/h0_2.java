@@ -1,0 +1,19 @@
+package androidx.recyclerview.widget;
+
+import java.util.List;
+
+/**
+ * ListAdapter's list listener under the name R8 gave it: it hands list changes to the adapter's
+ * onCurrentListChanged hook, which a plain RecyclerView.Adapter does not have, so nothing runs.
+ */
+public final class h0_2 implements AsyncListDiffer.ListListener {
+    private final RecyclerView.Adapter adapter;
+
+    public h0_2(RecyclerView.Adapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onCurrentListChanged(List previousList, List currentList) {
+    }
+}

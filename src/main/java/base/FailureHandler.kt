@@ -1,0 +1,6 @@
+package base
+
+import viewmodel.FailureCallback
+
+/** viewmodel.FailureCallback under the name the CA screens use. */
+class FailureHandler(kind: Int) : FailureCallback(kind)

@@ -1,0 +1,15 @@
+package com.google.android.material.tabs;
+
+/**
+ * A TabLayout.Tab as the app's tab listeners (tabs.TabSelectionListener) receive it, under the
+ * name R8 gave Tab: g is the tab's TabView.
+ */
+public final class b_2 {
+    public final TabLayout.Tab tab;
+    public final TabLayout.TabView g;
+
+    public b_2(TabLayout.Tab tab) {
+        this.tab = tab;
+        this.g = tab.view;
+    }
+}

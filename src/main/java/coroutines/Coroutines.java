@@ -1,0 +1,33 @@
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * kotlinx's CoroutineScope.launch in its defaults form: bit 1 of mask set means no context was
+ * given (EmptyCoroutineContext); the start is always the default.
+ */
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block,
+            int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context,
+            Function2 block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+}

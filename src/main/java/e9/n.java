@@ -1,0 +1,9 @@
+package e9;
+
+/**
+ * OkHttp's android SocketAdapter under the name R8 gave it. okhttp-jvm (the served OkHttp) has no
+ * android platform package, so this stands for it; the copied code (app.web.WebHelper.adapterFor)
+ * only returns one.
+ */
+public interface n {
+}

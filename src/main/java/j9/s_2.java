@@ -1,0 +1,13 @@
+package j9;
+
+import okio.Okio;
+
+/**
+ * okio's RealBufferedSource under the name R8 gave it: buffers the given source (Okio.buffer).
+ */
+public final class s_2 extends i_2 {
+
+    public s_2(x_2 source) {
+        super(Okio.buffer(source.real));
+    }
+}

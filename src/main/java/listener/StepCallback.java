@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * The undo-step callback PaintView.setStepCallback takes.
+ */
+public interface StepCallback {
+}

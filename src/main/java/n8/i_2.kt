@@ -1,0 +1,11 @@
+package n8
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+
+/** The flow `upstream.catch(action)` builds, under the name R8 gave it. */
+class i_2(
+    upstream: Flow<Any?>,
+    action: suspend FlowCollector<Any?>.(Throwable) -> Unit,
+) : Flow<Any?> by upstream.catch(action)

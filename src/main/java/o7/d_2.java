@@ -1,0 +1,20 @@
+package o7;
+
+import kotlin.collections.AbstractList;
+
+/**
+ * kotlin's AbstractList under the name R8 gave it: a is the size (Kotlin's getSize); the int
+ * constructor argument is R8's class id.
+ */
+public abstract class d_2 extends AbstractList {
+
+    public d_2(int id) {
+    }
+
+    public abstract int a();
+
+    @Override
+    public int getSize() {
+        return a();
+    }
+}

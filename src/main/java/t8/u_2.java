@@ -1,0 +1,19 @@
+package t8;
+
+import okhttp3.MediaType;
+
+/**
+ * OkHttp's MediaType under the name R8 gave it, over the real one.
+ */
+public final class u_2 {
+    public final MediaType real;
+
+    public u_2(MediaType real) {
+        this.real = real;
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

@@ -1,0 +1,13 @@
+package util;
+
+import common.ErrorLog;
+
+/** The short toast (ErrorLog.showToast) under the name CancelReasonInvokeHandler uses. */
+public final class ToastUtil {
+    private ToastUtil() {
+    }
+
+    public static void show(String message) {
+        ErrorLog.showToast(message);
+    }
+}

@@ -1,0 +1,21 @@
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+/**
+ * Stand-in for ShapeButton of ShapeView (com.github.getActivity:ShapeView, not served by the registry).
+ * The app uses it as a plain Button in its layouts. This class accepts the shape_* attributes
+ * (declared in res/values/attrs_shape.xml) but does not draw the shape background.
+ */
+public class ShapeButton extends AppCompatButton {
+    public ShapeButton(Context context) {
+        super(context);
+    }
+
+    public ShapeButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
