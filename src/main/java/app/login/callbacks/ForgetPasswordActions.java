@@ -63,7 +63,7 @@ public final class ForgetPasswordActions implements Callback1 {
                 b.toggleOne.setSelected(!b.toggleOne.isSelected());
                 LoginPasswordBinding b2 = activity.binding2;
                 if (b2 == null) BindingUtils.throwUninitialized("binding");
-                AppUtils.moveCursorToEnd((AppCompatEditText) b2.inputOne);
+                AppUtils.toggleVisibility((AppCompatEditText) b2.inputOne);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class ForgetPasswordActions implements Callback1 {
                 b.toggleTwo.setSelected(!b.toggleTwo.isSelected());
                 LoginPasswordBinding b2 = activity.binding2;
                 if (b2 == null) BindingUtils.throwUninitialized("binding");
-                AppUtils.moveCursorToEnd((AppCompatEditText) b2.inputTwo);
+                AppUtils.toggleVisibility((AppCompatEditText) b2.inputTwo);
                 return Unit.INSTANCE;
             }
             case 2: {

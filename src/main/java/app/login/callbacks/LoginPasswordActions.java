@@ -93,7 +93,7 @@ public final class LoginPasswordActions implements Callback1 {
                 b.toggleTwo.setSelected(!b.toggleTwo.isSelected());
                 LoginPasswordBinding b2 = activity.binding3;
                 if (b2 == null) BindingUtils.throwUninitialized("binding");
-                AppUtils.moveCursorToEnd((CustomHintEditText) b2.inputFour);
+                AppUtils.toggleVisibility((CustomHintEditText) b2.inputFour);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -51,13 +51,9 @@ public final class UpdateDialog extends BaseDialogFragment<DialogUpdateBinding> 
     private Function0 onDismiss;//消失回调
 
     /**
-     * Cancel path: notify the caller first, then close.
+     * Cancel path: close; onDismiss(DialogInterface) then notifies the caller, once.
      */
     public static Unit dismissWithCallback(UpdateDialog dialog, ShapeTextView it) {
-        Function0 onDismiss = dialog.onDismiss;
-        if (onDismiss != null) {
-            onDismiss.invoke();
-        }
         dialog.dismiss();
         return Unit.INSTANCE;
     }
