@@ -19,7 +19,7 @@ mkdir -p "$W/lib" "$W/r" "$W/assets" "$W/test-config/com/android/tools" "$T/gene
 # the app's res/ goes first (leftmost -S wins on duplicates), through the same fixes as the libraries' res/
 mkdir -p "$W/lib/0-app" && cp -r "$APPRES" "$W/lib/0-app/res"
 # pin aapt to the ids of the app's hand-written R.java
-python3 "$(dirname "$0")/tools/public-xml.py" "$(dirname "$MANIFEST")/java/${APP_R:-com/cyrorio/pharmacist/R.java}" "$APPRES" > "$W/lib/0-app/res/values/public.xml"
+python3 "$(dirname "$0")/tools/public-xml.py" "$(dirname "$MANIFEST")/java/com/cyrorio/pharmacist/R.java" "$APPRES" > "$W/lib/0-app/res/values/public.xml"
 pkgs=() resargs=(-S "$W/lib/0-app/res")
 for scope in main test; do
   if [ $scope = main ]; then out=$T/classes; else out=$T/test-classes; fi

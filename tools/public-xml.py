@@ -2,17 +2,15 @@
 """Writes res/values/public.xml (and the <item type="id"> of every @+id) for aapt from the hand-written R.java, so aapt gives every app resource the id
 R.java holds. Called by android-res.sh on its copy of the app's res/: public-xml.py R.java RES_DIR > public.xml
 Only resources that RES_DIR defines are pinned. aapt 1 aborts with "First type is not attr!" unless type 0x01 stays
-free, which needs every type pinned: the types only libraries use get one library resource each (LIBRARY_PINS)."""
+free, which needs every type pinned: the types the app's res/ lacks get one library resource each (LIBRARY_PINS)."""
 import os, re, sys
 from xml.sax.saxutils import quoteattr
 
 LIBRARY_PINS = [("animator", "fragment_close_enter", 0x7f020000), ("bool", "abc_action_bar_embed_tabs", 0x7f040000),
                 ("integer", "abc_config_activityDefaultDur", 0x7f0a0000),
                 ("interpolator", "btn_checkbox_checked_mtrl_animation_interpolator_0", 0x7f0b0000),
-                ("plurals", "mtrl_badge_content_description", 0x7f100000), ("anim", "abc_fade_in", 0x7f150000)]
-# the same for R.java's types while the app's res/ holds none of them
-FALLBACK_PINS = {"dimen": ("abc_action_bar_content_inset_material", 0x7f060000),
-                 "drawable": ("abc_vector_test", 0x7f070000), "layout": ("abc_action_bar_title_item", 0x7f0c0000)}
+                ("plurals", "mtrl_badge_content_description", 0x7f100000), ("anim", "abc_fade_in", 0x7f150000),
+                ("dimen", "abc_action_bar_content_inset_material", 0x7f060000)]
 
 def r_ids(path):
     ids, kind = {}, None
@@ -50,20 +48,14 @@ def defined(res):
 def main():
     ids, res = r_ids(sys.argv[1]), sys.argv[2]
     print('<?xml version="1.0" encoding="utf-8"?>\n<resources>')
-    pinned, found = set(), defined(res)
-    if not any(kind == "id" for kind, _ in found):
-        found.add(("id", min((n for k, n in ids if k == "id"), key=lambda n: ids[("id", n)])))
+    found = defined(res)
     for kind, name in sorted(found):
         if kind == "id":  # ids made by @+id in layouts must also be declared for public.xml to see them
             print(f'    <item type="id" name="{name}" />')
     for kind, name in sorted(found):
         field = re.sub(r"[.:-]", "_", name)
         if (kind, field) in ids:
-            pinned.add(kind)
             print(f'    <public type="{kind}" name={quoteattr(name)} id="0x{ids[(kind, field)]:08x}" />')
-    for kind, (name, rid) in FALLBACK_PINS.items():
-        if kind not in pinned:
-            print(f'    <public type="{kind}" name="{name}" id="0x{rid:08x}" />')
     for kind, name, rid in LIBRARY_PINS:
         print(f'    <public type="{kind}" name="{name}" id="0x{rid:08x}" />')
     print("</resources>")

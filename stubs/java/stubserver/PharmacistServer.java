@@ -5,10 +5,8 @@ package stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -22,10 +20,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -39,7 +36,6 @@ public final class PharmacistServer {
     private final ExecutorService executor;
     private final StubState state;
     private final String baseUrl;
-    private final SecureRandom random = new SecureRandom();
 
     private PharmacistServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -72,10 +68,6 @@ public final class PharmacistServer {
         new CountDownLatch(1).await();
     }
 
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     /** "http://127.0.0.1:&lt;port&gt;/" */
     public String baseUrl() {
         return baseUrl;
@@ -91,7 +83,7 @@ public final class PharmacistServer {
         return state.lastCode(mobile);
     }
 
-    /** Replaces the version every channel reports; a relative downloadUrl is taken against baseUrl(). */
+    /** Replaces the version every channel reports; downloadUrl is relative to baseUrl(). */
     public void setVersion(String appVersion, int appVersionCode, String updateContents, boolean forced, String downloadUrl) {
         state.setVersion(appVersion, appVersionCode, updateContents, forced, downloadUrl);
     }
@@ -131,158 +123,86 @@ public final class PharmacistServer {
     }
 
     private void api(HttpExchange ex, String route) throws IOException {
-        String method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
-        Object data;
+        JsonObject answer;
         try {
-            switch (route) {
-                case "app/login":
-                    data = state.login(body(ex, method, "POST"));
-                    break;
-                case "app/smsLogin":
-                    data = state.smsLogin(body(ex, method, "POST"));
-                    break;
-                case "captchaSms":
-                    data = state.captchaSms(body(ex, method, "POST"));
-                    break;
-                case "app/forgetPwd":
-                    data = state.forgetPwd(body(ex, method, "PUT"));
-                    break;
-                default:
-                    if (route.startsWith("app/channelVersion/info/")) {
-                        // Asked before login (launch screen), so no token is needed.
-                        expect(method, "GET");
-                        long channel;
-                        try {
-                            channel = Long.parseLong(route.substring("app/channelVersion/info/".length()));
-                        } catch (NumberFormatException e) {
-                            throw new StubState.Failure(500, "appChannel 参数错误");
-                        }
-                        data = state.version(channel);
-                    } else {
-                        StubState.Account a = state.account(bearer(ex));
-                        if (a == null) {
-                            if (!known(route)) {
-                                throw new StubState.Failure(404, "接口不存在: " + route);
-                            }
-                            throw new StubState.Failure(401, "登录已失效，请重新登录");
-                        }
-                        if (route.equals("app/consultation/page")) {
-                            expect(method, "GET");
-                            sendJson(ex, 200, page(a, query(ex)));
-                            return;
-                        }
-                        data = authed(ex, method, route, a);
-                    }
+            Object data = call(ex, route);
+            if (data instanceof StubState.Page) {
+                // A page answers with its rows and total beside the envelope; data stays empty.
+                answer = envelope(200, "查询成功", null);
+                answer.addProperty("total", ((StubState.Page) data).total);
+                answer.add("rows", ((StubState.Page) data).rows);
+            } else {
+                answer = envelope(200, "操作成功", data);
             }
         } catch (StubState.Failure f) {
-            sendJson(ex, f.code == 404 || f.code == 405 ? f.code : 200, envelope(f.code, f.getMessage(), null));
+            sendJson(ex, f.code == 404 ? 404 : 200, envelope(f.code, f.getMessage(), null));
             return;
         }
-        sendJson(ex, 200, envelope(200, "操作成功", data));
+        sendJson(ex, 200, answer);
     }
 
-    private static boolean known(String route) {
+    private Object call(HttpExchange ex, String route) throws IOException {
         switch (route) {
-            case "app/pharmacist/info":
-            case "app/pharmacist/audit/switch":
-            case "app/consultation/tobeAuditQuantity":
-            case "app/consultation/audit":
-            case "app/consultation/pass":
-            case "app/consultation/reject":
-            case "app/consultation/page":
-            case "app/consultation/page/summary":
-            case "app/consultation/home/summary":
-            case "app/ca/detail":
-            case "app/ca/authentication/done":
-            case "app/ca/seal/authorization":
-            case "app/ca/ext/sign/auto":
-            case "app/ca/parttime/agreement":
-            case "app/ca/sign/seal/upload":
-            case "app/changePwd":
-            case "app/changePhone":
-                return true;
+            case "app/login":
+                return state.login(body(ex));
+            case "app/smsLogin":
+                return state.smsLogin(body(ex));
+            case "captchaSms":
+                return state.captchaSms(body(ex));
+            case "app/forgetPwd":
+                return state.forgetPwd(body(ex));
             default:
-                return false;
+                break;
         }
-    }
-
-    private Object authed(HttpExchange ex, String method, String route, StubState.Account a) throws IOException {
+        if (route.startsWith("app/channelVersion/info/")) {
+            // Asked before login (launch screen), so no token is needed.
+            return state.version(Long.parseLong(route.substring("app/channelVersion/info/".length())));
+        }
+        StubState.Account a = state.account(bearer(ex));
+        if (a == null) {
+            throw new StubState.Failure(401, "登录已失效，请重新登录");
+        }
         switch (route) {
             case "app/pharmacist/info":
-                expect(method, "GET");
                 return state.info(a);
             case "app/pharmacist/audit/switch":
-                return state.auditSwitch(a, body(ex, method, "POST"));
+                return state.auditSwitch(a, body(ex));
             case "app/consultation/tobeAuditQuantity":
-                expect(method, "GET");
                 return state.toBeAuditQuantity();
             case "app/consultation/audit":
-                expect(method, "GET");
                 return state.audit(a);
             case "app/consultation/pass":
-                return state.pass(a, body(ex, method, "POST"));
+                return state.pass(a, body(ex));
             case "app/consultation/reject":
-                return state.reject(a, body(ex, method, "POST"));
+                return state.reject(a, body(ex));
+            case "app/consultation/page":
+                // pageNum is 0-based; auditStatus only for one status.
+                Map<String, String> q = query(ex);
+                String status = q.get("auditStatus");
+                return state.page(a, Integer.parseInt(q.get("pageNum")), Integer.parseInt(q.get("pageSize")),
+                        status == null ? null : Integer.valueOf(status));
             case "app/consultation/page/summary":
-                expect(method, "GET");
                 return state.pageSummary(a);
             case "app/consultation/home/summary":
-                expect(method, "GET");
                 return state.homeSummary(a);
             case "app/ca/detail":
-                expect(method, "GET");
                 return state.caDetail(a);
             case "app/ca/authentication/done":
-                expect(method, "POST");
                 return state.caRealName(a);
             case "app/ca/seal/authorization":
-                expect(method, "POST");
                 return state.caSealAuthorization(a);
             case "app/ca/ext/sign/auto":
-                expect(method, "POST");
                 return state.caAutoSign(a);
             case "app/ca/parttime/agreement":
-                expect(method, "POST");
                 return state.caPartTimeAgreement(a);
             case "app/ca/sign/seal/upload":
-                expect(method, "POST");
                 return state.uploadSeal(a, multipartFile(ex));
             case "app/changePwd":
-                return state.changePwd(a, body(ex, method, "PUT"));
+                return state.changePwd(a, body(ex));
             case "app/changePhone":
-                return state.changePhone(a, body(ex, method, "PUT"));
+                return state.changePhone(a, body(ex));
             default:
                 throw new StubState.Failure(404, "接口不存在: " + route);
-        }
-    }
-
-    /** GET app/consultation/page: pageNum is 0-based, pageSize defaults to 10, auditStatus optional. */
-    private JsonObject page(StubState.Account a, Map<String, String> q) {
-        int pageNum = intParam(q, "pageNum", 0);
-        int pageSize = intParam(q, "pageSize", 10);
-        if (pageSize < 1) {
-            throw new StubState.Failure(500, "pageSize 参数错误");
-        }
-        Integer auditStatus = q.containsKey("auditStatus") && !q.get("auditStatus").isEmpty() ? intParam(q, "auditStatus", 0) : null;
-        StubState.Page p = state.page(a, pageNum, pageSize, auditStatus);
-        JsonObject r = new JsonObject();
-        r.addProperty("code", 200);
-        r.addProperty("msg", "查询成功");
-        r.add("data", JsonNull.INSTANCE);
-        r.addProperty("total", p.total);
-        r.add("rows", StubState.array(p.rows));
-        return r;
-    }
-
-    private static int intParam(Map<String, String> q, String key, int dflt) {
-        String v = q.get(key);
-        if (v == null || v.isEmpty()) {
-            return dflt;
-        }
-        try {
-            return Integer.parseInt(v.trim());
-        } catch (NumberFormatException e) {
-            throw new StubState.Failure(500, key + " 参数错误");
         }
     }
 
@@ -290,28 +210,11 @@ public final class PharmacistServer {
 
     private void pages(HttpExchange ex, String path) throws IOException {
         Map<String, String> q = query(ex);
-        if (path.equals("/agreement")) {
-            html(ex, StubPages.agreement(q.get("kind")));
-        } else if (path.equals("/html/TJCaptcha.html")) {
-            html(ex, StubPages.captcha(randomToken("tr0"), randomToken("@")));
-        } else if (path.equals("/")) {
+        if (path.equals("/")) {
             html(ex, prescriptionPage(q));
         } else if (path.startsWith("/pages/ca/")) {
-            StubState.Account a = null;
-            try {
-                a = state.accountById(Long.parseLong(q.getOrDefault("pharmacistId", "")));
-            } catch (NumberFormatException ignored) {
-                // no such pharmacist
-            }
+            StubState.Account a = state.accountById(Long.parseLong(q.getOrDefault("pharmacistId", "0")));
             html(ex, a == null ? null : StubPages.caStep(path.substring("/pages/ca/".length()), a));
-        } else if (path.startsWith("/files/prescription/") && path.endsWith(".pdf")) {
-            String no = path.substring("/files/prescription/".length(), path.length() - 4);
-            JsonObject vo = state.voByPrescriptionNo(no);
-            if (vo == null) {
-                html(ex, null);
-            } else {
-                send(ex, 200, "application/pdf", StubPages.prescriptionPdf(vo));
-            }
         } else {
             html(ex, null);
         }
@@ -319,83 +222,31 @@ public final class PharmacistServer {
 
     /** The H5 prescription page: ?token=Base64url(token)&consultationId=..., as the detail screen builds it. */
     private String prescriptionPage(Map<String, String> q) {
-        String token = null;
+        String token = new String(Base64.getUrlDecoder().decode(q.getOrDefault("token", "")), StandardCharsets.UTF_8);
         try {
-            token = new String(Base64.getUrlDecoder().decode(q.getOrDefault("token", "")), StandardCharsets.UTF_8);
-        } catch (IllegalArgumentException ignored) {
-            // not Base64: no token
-        }
-        long id;
-        try {
-            id = Long.parseLong(q.getOrDefault("consultationId", ""));
-        } catch (NumberFormatException e) {
-            return StubPages.page("处方详情", "<p>缺少处方编号</p>");
-        }
-        try {
-            return StubPages.prescription(state.consultationFor(token, id));
+            return StubPages.prescription(state.consultationFor(token, Long.parseLong(q.get("consultationId"))));
         } catch (StubState.Failure f) {
             return StubPages.page("处方详情", "<p>" + StubPages.esc(f.getMessage()) + "</p>");
         }
     }
 
-    private String randomToken(String prefix) {
-        byte[] b = new byte[12];
-        random.nextBytes(b);
-        return prefix + Base64.getUrlEncoder().withoutPadding().encodeToString(b);
-    }
-
     // ---- request helpers ----------------------------------------------------------------------
-
-    private static void expect(String method, String wanted) {
-        if (!method.equals(wanted)) {
-            throw new StubState.Failure(405, "请求方法不支持: " + method);
-        }
-    }
 
     private static String bearer(HttpExchange ex) {
         String h = ex.getRequestHeaders().getFirst("Authorization");
-        if (h == null) {
-            return null;
-        }
-        h = h.trim();
-        return h.regionMatches(true, 0, "Bearer ", 0, 7) ? h.substring(7).trim() : null;
+        return h != null && h.startsWith("Bearer ") ? h.substring(7) : null;
     }
 
-    /** A JSON object body (a form-encoded body is read into the same shape). */
-    private static JsonObject body(HttpExchange ex, String method, String wanted) throws IOException {
-        expect(method, wanted);
+    /** The JSON object body (the app sends application/json). */
+    private static JsonObject body(HttpExchange ex) throws IOException {
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String type = ex.getRequestHeaders().getFirst("Content-Type");
-        if (type != null && type.toLowerCase(Locale.ROOT).startsWith("application/x-www-form-urlencoded")) {
-            JsonObject o = new JsonObject();
-            decodeForm(text).forEach(o::addProperty);
-            return o;
-        }
-        if (text.isBlank()) {
-            return new JsonObject();
-        }
-        try {
-            JsonElement e = JsonParser.parseString(text);
-            if (e.isJsonObject()) {
-                return e.getAsJsonObject();
-            }
-        } catch (JsonParseException ignored) {
-            // answered below
-        }
-        throw new StubState.Failure(400, "请求体不是 JSON 对象");
+        return text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
     }
 
     private static Map<String, String> query(HttpExchange ex) {
-        String raw = ex.getRequestURI().getRawQuery();
-        return raw == null ? new HashMap<>() : decodeForm(raw);
-    }
-
-    private static Map<String, String> decodeForm(String s) {
         Map<String, String> m = new HashMap<>();
-        for (String pair : s.split("&")) {
-            if (pair.isEmpty()) {
-                continue;
-            }
+        String raw = ex.getRequestURI().getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
@@ -404,61 +255,23 @@ public final class PharmacistServer {
         return m;
     }
 
-    /** The bytes of the multipart/form-data part named "file"; it must be a JPEG or PNG image. */
+    /** The bytes of the multipart/form-data part named "file" (the signature image). */
     private static byte[] multipartFile(HttpExchange ex) throws IOException {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
-        int at = type == null ? -1 : type.toLowerCase(Locale.ROOT).indexOf("boundary=");
-        if (type == null || !type.toLowerCase(Locale.ROOT).startsWith("multipart/form-data") || at < 0) {
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) {
             throw new StubState.Failure(400, "请使用 multipart/form-data 上传");
         }
-        String boundary = type.substring(at + "boundary=".length()).split(";")[0].trim();
-        if (boundary.startsWith("\"") && boundary.endsWith("\"") && boundary.length() > 1) {
-            boundary = boundary.substring(1, boundary.length() - 1);
-        }
         byte[] body = ex.getRequestBody().readAllBytes();
-        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
-        byte[] headerEnd = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
-        int pos = indexOf(body, delim, 0);
-        while (pos >= 0) {
-            int start = pos + delim.length;
-            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
-                break; // closing delimiter
-            }
-            int hEnd = indexOf(body, headerEnd, start);
-            if (hEnd < 0) {
-                break;
-            }
-            String headers = new String(body, start, hEnd - start, StandardCharsets.UTF_8);
-            int next = indexOf(body, delim, hEnd + 4);
-            if (next < 0) {
-                break;
-            }
-            int end = next - 2; // the CRLF before the delimiter
-            if (headers.toLowerCase(Locale.ROOT).matches("(?s).*content-disposition:[^\\r\\n]*;\\s*name=\"file\".*")) {
-                byte[] file = java.util.Arrays.copyOfRange(body, hEnd + 4, Math.max(end, hEnd + 4));
-                boolean jpeg = file.length > 3 && (file[0] & 0xff) == 0xff && (file[1] & 0xff) == 0xd8;
-                boolean png = file.length > 8 && (file[0] & 0xff) == 0x89 && file[1] == 'P' && file[2] == 'N' && file[3] == 'G';
-                if (!jpeg && !png) {
-                    throw new StubState.Failure(500, "签名图片格式不正确");
-                }
-                return file;
-            }
-            pos = next;
+        // ISO-8859-1 keeps one char per byte, so indexes in the text are indexes in the body.
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int part = text.indexOf("name=\"file\"");
+        int start = part < 0 ? -1 : text.indexOf("\r\n\r\n", part);
+        int end = start < 0 ? -1 : text.indexOf("\r\n--" + type.substring(at + "boundary=".length()), start);
+        if (end < 0) {
+            throw new StubState.Failure(500, "请上传签名图片");
         }
-        throw new StubState.Failure(500, "请上传签名图片");
-    }
-
-    private static int indexOf(byte[] hay, byte[] needle, int from) {
-        outer:
-        for (int i = Math.max(from, 0); i <= hay.length - needle.length; i++) {
-            for (int j = 0; j < needle.length; j++) {
-                if (hay[i + j] != needle[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
+        return Arrays.copyOfRange(body, start + 4, end);
     }
 
     // ---- response helpers ---------------------------------------------------------------------

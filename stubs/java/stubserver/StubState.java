@@ -3,7 +3,6 @@
 // seeded from the classpath resource /pharmacist-seed.json, and the business rules of each endpoint.
 package stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -23,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 final class StubState {
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** A business failure: answered as an envelope with this code and msg. */
     static final class Failure extends RuntimeException {
@@ -62,19 +61,18 @@ final class StubState {
         JsonObject info;
         Long pharmacistId;
         int status;
-        Integer reject;
         String rejectRemark;
         LocalDateTime openTime;
         LocalDateTime auditTime;
-        LocalDateTime assignedAt;
         LocalDateTime assignedUntil;
     }
 
+    /** One page of app/consultation/page: its rows and the total of the list. */
     static final class Page {
         final int total;
-        final List<JsonObject> rows;
+        final JsonArray rows;
 
-        Page(int total, List<JsonObject> rows) {
+        Page(int total, JsonArray rows) {
             this.total = total;
             this.rows = rows;
         }
@@ -126,8 +124,6 @@ final class StubState {
             if (pharmacist != null && !pharmacist.isJsonNull()) {
                 c.pharmacistId = accounts.get(pharmacist.getAsString()).id;
             }
-            JsonElement reject = o.remove("pharmacistAuditReject");
-            c.reject = reject == null ? null : reject.getAsInt();
             JsonElement remark = o.remove("pharmacistAuditRejectRemark");
             c.rejectRemark = remark == null ? null : remark.getAsString();
             JsonElement audited = o.remove("audited");
@@ -165,19 +161,11 @@ final class StubState {
     // ---- accounts -----------------------------------------------------------------------------
 
     synchronized JsonObject login(JsonObject body) {
-        String mobile = str(body, "mobile");
-        String password = str(body, "password");
-        if (mobile == null || mobile.isEmpty()) {
-            throw new Failure(500, "请输入手机号");
-        }
-        if (password == null || password.isEmpty()) {
-            throw new Failure(500, "请输入密码");
-        }
-        Account a = accounts.get(mobile);
+        Account a = accounts.get(str(body, "mobile"));
         if (a == null) {
             throw new Failure(500, "该手机号未注册");
         }
-        if (!a.password.equals(password)) {
+        if (!a.password.equals(str(body, "password"))) {
             throw new Failure(500, "账号或密码错误");
         }
         return newSession(a);
@@ -185,23 +173,18 @@ final class StubState {
 
     synchronized JsonObject smsLogin(JsonObject body) {
         String mobile = str(body, "mobile");
-        String smsCode = str(body, "smsCode");
-        Account a = mobile == null ? null : accounts.get(mobile);
+        Account a = accounts.get(mobile);
         if (a == null) {
             throw new Failure(500, "该手机号未注册");
         }
-        useCode(mobile, smsCode);
+        useCode(mobile, str(body, "smsCode"));
         return newSession(a);
     }
 
     synchronized String captchaSms(JsonObject body) {
         String mobile = str(body, "mobile");
         String ticket = str(body, "ticket");
-        String randStr = str(body, "randStr");
-        if (mobile == null || !mobile.matches("1\\d{10}")) {
-            throw new Failure(500, "请输入正确的手机号码");
-        }
-        if (ticket == null || ticket.isEmpty() || randStr == null || randStr.isEmpty()) {
+        if (ticket == null || ticket.isEmpty()) {
             throw new Failure(500, "图形验证失败，请重试");
         }
         String code = String.format("%06d", random.nextInt(1_000_000));
@@ -213,46 +196,27 @@ final class StubState {
 
     synchronized Boolean forgetPwd(JsonObject body) {
         String mobile = str(body, "mobile");
-        String newPassword = str(body, "newPassword");
-        String confirmPassword = str(body, "confirmPassword");
-        Account a = mobile == null ? null : accounts.get(mobile);
+        Account a = accounts.get(mobile);
         if (a == null) {
             throw new Failure(500, "该手机号未注册");
         }
-        if (newPassword == null || newPassword.isEmpty()) {
-            throw new Failure(500, "请输入新密码");
-        }
-        if (!newPassword.equals(confirmPassword)) {
-            throw new Failure(500, "两次输入的密码不一致");
-        }
         useCode(mobile, str(body, "smsCode"));
-        a.password = newPassword;
+        a.password = str(body, "newPassword");
         return Boolean.TRUE;
     }
 
     /** PUT app/changePwd (settings screen): the old password must match. */
     synchronized Boolean changePwd(Account a, JsonObject body) {
-        String oldPassword = str(body, "oldPassword");
-        String newPassword = str(body, "newPassword");
-        if (oldPassword == null || !a.password.equals(oldPassword)) {
+        if (!a.password.equals(str(body, "oldPassword"))) {
             throw new Failure(500, "原密码错误");
         }
-        if (newPassword == null || newPassword.isEmpty()) {
-            throw new Failure(500, "请输入新密码");
-        }
-        if (!newPassword.equals(str(body, "confirmPassword"))) {
-            throw new Failure(500, "两次输入的密码不一致");
-        }
-        a.password = newPassword;
+        a.password = str(body, "newPassword");
         return Boolean.TRUE;
     }
 
     /** PUT app/changePhone (settings screen): the code must have been sent to the new number. */
     synchronized Boolean changePhone(Account a, JsonObject body) {
         String mobile = str(body, "mobile");
-        if (mobile == null || !mobile.matches("1\\d{10}")) {
-            throw new Failure(500, "请输入正确的手机号码");
-        }
         if (accounts.containsKey(mobile)) {
             throw new Failure(500, "该手机号已注册");
         }
@@ -265,7 +229,7 @@ final class StubState {
 
     private void useCode(String mobile, String smsCode) {
         String issued = validCodes.get(mobile);
-        if (issued == null || smsCode == null || !issued.equals(smsCode)) {
+        if (issued == null || !issued.equals(smsCode)) {
             throw new Failure(500, "验证码错误");
         }
         validCodes.remove(mobile);
@@ -281,7 +245,7 @@ final class StubState {
     }
 
     synchronized Account account(String token) {
-        return token == null ? null : sessions.get(token);
+        return sessions.get(token);
     }
 
     synchronized String lastCode(String mobile) {
@@ -301,11 +265,7 @@ final class StubState {
     }
 
     synchronized String auditSwitch(Account a, JsonObject body) {
-        String flag = str(body, "auditFlag");
-        if (!"1".equals(flag) && !"0".equals(flag)) {
-            throw new Failure(500, "auditFlag 只能为 1 或 0");
-        }
-        a.auditFlag = Integer.parseInt(flag);
+        a.auditFlag = "1".equals(str(body, "auditFlag")) ? 1 : 0;
         return a.auditFlag == 1 ? "已开启接单" : "已关闭接单";
     }
 
@@ -317,7 +277,6 @@ final class StubState {
         for (Consultation c : consultations.values()) {
             if (c.status == 0 && c.pharmacistId != null && now.isAfter(c.assignedUntil)) {
                 c.pharmacistId = null;
-                c.assignedAt = null;
                 c.assignedUntil = null;
             }
         }
@@ -358,7 +317,6 @@ final class StubState {
         }
         if (pick.pharmacistId == null) {
             pick.pharmacistId = a.id;
-            pick.assignedAt = now;
             pick.assignedUntil = now.plusSeconds(expirationSeconds);
         }
         JsonObject r = new JsonObject();
@@ -375,19 +333,8 @@ final class StubState {
     }
 
     synchronized String reject(Account a, JsonObject body) {
-        String reason = str(body, "pharmacistAuditReject");
-        int reasonId;
-        try {
-            reasonId = reason == null ? 0 : Integer.parseInt(reason);
-        } catch (NumberFormatException e) {
-            reasonId = 0;
-        }
-        if (reasonId < 1 || reasonId > 8) {
-            throw new Failure(500, "请选择驳回原因");
-        }
         Consultation c = ownPending(a, body);
         c.status = 2;
-        c.reject = reasonId;
         c.rejectRemark = str(body, "pharmacistAuditRejectRemark");
         c.auditTime = LocalDateTime.now();
         return "驳回处方成功";
@@ -395,13 +342,7 @@ final class StubState {
 
     private Consultation ownPending(Account a, JsonObject body) {
         releaseExpired();
-        Consultation c = null;
-        String id = str(body, "consultationId");
-        try {
-            c = id == null ? null : consultations.get(Long.parseLong(id));
-        } catch (NumberFormatException ignored) {
-            // not a consultation id
-        }
+        Consultation c = consultations.get(Long.parseLong(str(body, "consultationId")));
         if (c == null) {
             throw new Failure(500, "处方不存在");
         }
@@ -434,10 +375,9 @@ final class StubState {
         if (auditStatus != null) {
             list.removeIf(c -> c.status != auditStatus);
         }
-        List<JsonObject> rows = new ArrayList<>();
-        long from = (long) Math.max(pageNum, 0) * pageSize;
-        for (long i = from; i < Math.min(list.size(), from + pageSize); i++) {
-            rows.add(vo(list.get((int) i)));
+        JsonArray rows = new JsonArray();
+        for (int i = pageNum * pageSize; i < Math.min(list.size(), (pageNum + 1) * pageSize); i++) {
+            rows.add(vo(list.get(i)));
         }
         return new Page(list.size(), rows);
     }
@@ -493,11 +433,9 @@ final class StubState {
             r.add(e.getKey(), e.getValue().deepCopy());
         }
         r.addProperty("pharmacistAuditStatus", c.status);
-        r.addProperty("pharmacistAuditReject", c.reject);
         r.addProperty("pharmacistAuditRejectRemark", c.rejectRemark);
         r.addProperty("prescriptionOpenTime", TIME.format(c.openTime));
         r.addProperty("prescriptionAuditTime", c.auditTime == null ? null : TIME.format(c.auditTime));
-        r.addProperty("prescriptionPdfUrl", baseUrl + "files/prescription/" + c.info.get("prescriptionNo").getAsString() + ".pdf");
         return r;
     }
 
@@ -521,15 +459,6 @@ final class StubState {
             throw new Failure(403, "无权查看该处方");
         }
         return vo(c);
-    }
-
-    synchronized JsonObject voByPrescriptionNo(String prescriptionNo) {
-        for (Consultation c : consultations.values()) {
-            if (c.info.get("prescriptionNo").getAsString().equals(prescriptionNo)) {
-                return vo(c);
-            }
-        }
-        return null;
     }
 
     // ---- CA -----------------------------------------------------------------------------------
@@ -607,10 +536,7 @@ final class StubState {
     synchronized JsonObject version(long appChannel) {
         JsonObject r = version.deepCopy();
         r.addProperty("appChannel", appChannel);
-        String url = r.get("downloadUrl").getAsString();
-        if (!url.startsWith("http://") && !url.startsWith("https://")) {
-            r.addProperty("downloadUrl", baseUrl + url);
-        }
+        r.addProperty("downloadUrl", baseUrl + r.get("downloadUrl").getAsString());
         return r;
     }
 
@@ -624,20 +550,10 @@ final class StubState {
 
     // ---- helpers ------------------------------------------------------------------------------
 
-    /** A body field as a string: strings as given, numbers and booleans in their text form. */
-    static String str(JsonObject body, String key) {
-        JsonElement e = body == null ? null : body.get(key);
-        if (e == null || e.isJsonNull()) {
-            return null;
-        }
-        if (e.isJsonPrimitive()) {
-            String s = e.getAsString();
-            if (e.getAsJsonPrimitive().isNumber() && s.endsWith(".0")) {
-                s = s.substring(0, s.length() - 2);
-            }
-            return s;
-        }
-        return new Gson().toJson(e);
+    /** A body field as a string: strings as given, numbers in their text form. */
+    private static String str(JsonObject body, String key) {
+        JsonElement e = body.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
     private String hex(int bytes) {
@@ -648,11 +564,5 @@ final class StubState {
             sb.append(String.format("%02x", x));
         }
         return sb.toString();
-    }
-
-    static JsonArray array(List<JsonObject> rows) {
-        JsonArray a = new JsonArray();
-        rows.forEach(a::add);
-        return a;
     }
 }

@@ -1,14 +1,8 @@
 package a6;
 
-import com.scwang.smart.refresh.layout.constant.RefreshState;
-
 /**
- * SmartRefreshLayout's RefreshState under the name R8 gave it (app.ui.refresh listener signatures).
+ * SmartRefreshLayout's RefreshState under the name R8 gave it: only a type in the app.ui.refresh
+ * listener signatures, which nothing implements or calls.
  */
 public final class b_2 {
-    public final RefreshState state;
-
-    public b_2(RefreshState state) {
-        this.state = state;
-    }
 }

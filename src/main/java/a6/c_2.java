@@ -1,14 +1,8 @@
 package a6;
 
-import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
-
 /**
- * SmartRefreshLayout's SpinnerStyle under the name R8 gave it (app.ui.refresh listener signatures).
+ * SmartRefreshLayout's SpinnerStyle under the name R8 gave it: only a type in the app.ui.refresh
+ * listener signatures, which nothing implements or calls.
  */
 public final class c_2 {
-    public final SpinnerStyle style;
-
-    public c_2(SpinnerStyle style) {
-        this.style = style;
-    }
 }

@@ -6,9 +6,9 @@ import functions.ClickAction;
 
 /**
  * A no-argument action that hands on to SingletonFactory's case of the same index: 8 and 9 give
- * CommonBottomDialog's default cancel / confirm actions.
+ * CommonBottomDialog's default cancel / confirm actions, 15 ConsultHolder's instance.
  */
-public final class IndexedAction implements ClickAction {
+public class IndexedAction implements ClickAction {
     public final int index;
 
     public IndexedAction(int index) {

@@ -7,6 +7,6 @@ import crypto.KeyMaterial
  * [keyMaterial]. The agc_* values are not part of this source (their resources are empty), so no
  * decryption is written here: [decrypt] returns no decoded text (null), and getString caches nothing.
  */
-class Decryptor(val keyMaterial: KeyMaterial) {
+class Decryptor(keyMaterial: KeyMaterial) {
     fun decrypt(text: String?): String? = null
 }

@@ -11,7 +11,7 @@ import cipher.Decryptor
 class DecryptComponent(
     val context: Context?,
     val packageName: String?,
-    var mode: Int = 0
+    val mode: Int
 ) {
     var decryptor: Decryptor? = null
 }

@@ -2,13 +2,13 @@ package crypto
 
 /**
  * Stand-in for the AGConnect key material (iteration count, the three key parts, salt and the
- * PBKDF2 algorithm name). It only holds the values; no key is derived (see cipher.Decryptor).
+ * PBKDF2 algorithm name). It keeps none of them; no key is derived (see cipher.Decryptor).
  */
 class KeyMaterial(
-    val iterationCount: Int,
-    val rx: String?,
-    val ry: String?,
-    val rz: String?,
-    val salt: String?,
-    val algorithm: String?
+    iterationCount: Int,
+    rx: String?,
+    ry: String?,
+    rz: String?,
+    salt: String?,
+    algorithm: String?
 )

@@ -9,8 +9,9 @@ import com.hjq.shape.view.ShapeTextView;
 
 /**
  * View binding of dialog_agreement (AgreementDialog.inflateViewBinding looks the views up).
+ * DialogUpdateBinding adds the title of dialog_update, which has these views too.
  */
-public final class DialogAgreementBinding implements ViewBinding {
+public class DialogAgreementBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ShapeTextView tvCancel;
     public final ShapeTextView tvConfirm;

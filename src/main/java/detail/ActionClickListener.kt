@@ -2,13 +2,11 @@ package detail
 
 import android.view.View
 import app.audit.ConsultViewModel
+import app.audit.ErrorOrClickHandler
 import app.pharmacist.task.SwitchedUploadJob
-import com.cyrorio.pharmacist.R
 import com.cyrorio.pharmacist.bean.ApiResponse
 import com.cyrorio.pharmacist.module.prescribe.CancelReasonBottomSheet
 import com.cyrorio.pharmacist.module.prescribe.ui.PrescriptionDetailActivity
-import resources.ResourceUtil
-import util.ToastUtil
 import viewmodel.BaseViewModel
 import viewmodel.FailureCallback
 
@@ -33,9 +31,7 @@ class ActionClickListener(
         viewModel.request({ SwitchedUploadJob(3, viewModel, consultationId).run() }) { response ->
             BaseViewModel.handleResponse(
                 viewModel, response as ApiResponse<*>,
-                { viewModel.eventChannel.tryEmit(true) }, null,
-                FailureCallback(1),
-                { ToastUtil.show(ResourceUtil.getString(R.string.tool_state_net_error_msg)) }, 4,
+                { viewModel.eventChannel.tryEmit(true) }, null, FailureCallback(1), ErrorOrClickHandler(0), 4,
             )
         }
     }

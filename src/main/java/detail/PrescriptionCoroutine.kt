@@ -27,45 +27,35 @@ class PrescriptionCoroutine(
             viewModel.events.collect {
                 if (it == true) {
                     val reason = (viewModel.uiState.value as CancelDialogUiState).selectedReason
-                    showRejected(reason?.text)
+                    showResult(2, reason?.text)
                 }
             }
         } else {
             val viewModel = activity.secondaryViewModelDelegate.value as ConsultViewModel
             viewModel.eventCollector.collect {
                 if (it == true) {
-                    showPassed()
+                    showResult(1, null)
                 }
             }
         }
     }
 
-    private fun showPassed() {
-        activity.state = 1
+    /** Shows a finished audit: state 1 passed, 2 rejected with its reason (none hides desc). */
+    private fun showResult(state: Long, reason: String?) {
+        val passed = state == 1L
+        activity.state = state
         activity.timer?.cancel()
         val binding = activity.binding
-        binding.tvState.text = "审方通过"
-        binding.ivState.setImageResource(R.mipmap.ic_pass)
-        binding.tvState.setTextColor(Color.parseColor("#FF52CD62"))
-        binding.llStates.setBackgroundColor(Color.parseColor("#1A52CD62"))
-        binding.desc.visibility = View.GONE
-        binding.llBottom.visibility = View.GONE
-    }
-
-    private fun showRejected(reason: String?) {
-        activity.state = 2
-        activity.timer?.cancel()
-        val binding = activity.binding
-        binding.tvState.text = "审方驳回"
-        binding.ivState.setImageResource(R.mipmap.ic_reject)
-        binding.tvState.setTextColor(Color.parseColor("#FFF76D6F"))
+        binding.tvState.text = if (passed) "审方通过" else "审方驳回"
+        binding.ivState.setImageResource(if (passed) R.mipmap.ic_pass else R.mipmap.ic_reject)
+        binding.tvState.setTextColor(Color.parseColor(if (passed) "#FF52CD62" else "#FFF76D6F"))
+        binding.llStates.setBackgroundColor(Color.parseColor(if (passed) "#1A52CD62" else "#1AF76D6F"))
         if (reason.isNullOrEmpty()) {
             binding.desc.visibility = View.GONE
         } else {
             binding.desc.visibility = View.VISIBLE
             binding.desc.text = reason
         }
-        binding.llStates.setBackgroundColor(Color.parseColor("#1AF76D6F"))
         binding.llBottom.visibility = View.GONE
     }
 }

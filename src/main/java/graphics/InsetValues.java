@@ -35,9 +35,4 @@ public final class InsetValues {
     public int hashCode() {
         return insets.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return insets.toString();
-    }
 }

@@ -1,8 +1,8 @@
 package internal;
 
 /** Reflection.getOrCreateKotlinClass under the name the main screens use. */
-public final class ClassRefs {
-    private ClassRefs() {
+public class ClassRefs {
+    protected ClassRefs() {
     }
 
     public static ClassRef of(Class<?> jClass) {

@@ -20,12 +20,8 @@ public final class PermissionCallback extends c_2 implements OnPermissionCallbac
 
     @Override
     public void onResult(List<IPermission> grantedList, List<IPermission> deniedList) {
-        switch (this.a) {
-            case 5:
-                WebHelper.handlePermissionResult(new ArrayList(grantedList), new ArrayList(deniedList), this);
-                return;
-            default:
-                return;
+        if (this.a == 5) {
+            WebHelper.handlePermissionResult(new ArrayList(grantedList), new ArrayList(deniedList), this);
         }
     }
 }

@@ -1,22 +1,10 @@
 package lambdas;
 
-import app.pharmacist.task.SingletonFactory;
+import action.IndexedAction;
 
-import kotlin.jvm.functions.Function0;
-
-/**
- * The initializer of a shared instance, under the name CancelReasonViewModel uses: kind picks the
- * same case as SingletonFactory (15 = ConsultHolder's instance).
- */
-public final class LazyInitializer implements Function0<Object> {
-    private final SingletonFactory factory;
-
+/** IndexedAction under the name CancelReasonViewModel uses (15 = ConsultHolder's instance). */
+public final class LazyInitializer extends IndexedAction {
     public LazyInitializer(int kind) {
-        this.factory = new SingletonFactory(kind);
-    }
-
-    @Override
-    public Object invoke() {
-        return factory.invoke();
+        super(kind);
     }
 }

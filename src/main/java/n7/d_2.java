@@ -11,9 +11,4 @@ public final class d_2 {
         this.a = a;
         this.b = b;
     }
-
-    @Override
-    public String toString() {
-        return "(" + a + ", " + b + ")";
-    }
 }

@@ -2,12 +2,6 @@ package res;
 
 import resource.ResourceStrings;
 
-/** ResourceStrings.getString under the name the audit handlers use. */
-public final class ResourceUtils {
-    private ResourceUtils() {
-    }
-
-    public static String getString(int resId) {
-        return ResourceStrings.getString(resId);
-    }
+/** ResourceStrings under the name the audit handlers use. */
+public final class ResourceUtils extends ResourceStrings {
 }

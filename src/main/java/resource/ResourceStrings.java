@@ -3,8 +3,8 @@ package resource;
 import utils.AppUtils;
 
 /** A string resource read through the application context. */
-public final class ResourceStrings {
-    private ResourceStrings() {
+public class ResourceStrings {
+    protected ResourceStrings() {
     }
 
     public static String getString(int resId) {

@@ -2,12 +2,6 @@ package resources;
 
 import resource.ResourceStrings;
 
-/** ResourceStrings.getString under the name CancelReasonInvokeHandler uses. */
-public final class ResourceUtil {
-    private ResourceUtil() {
-    }
-
-    public static String getString(int resId) {
-        return ResourceStrings.getString(resId);
-    }
+/** ResourceStrings under the name CancelReasonInvokeHandler uses. */
+public final class ResourceUtil extends ResourceStrings {
 }

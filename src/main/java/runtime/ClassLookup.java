@@ -1,13 +1,7 @@
 package runtime;
 
-import internal.ClassRef;
+import internal.ClassRefs;
 
-/** Reflection.getOrCreateKotlinClass under the name LoginPasswordInitializer uses. */
-public final class ClassLookup {
-    private ClassLookup() {
-    }
-
-    public static ClassRef of(Class<?> jClass) {
-        return new ClassRef(jClass);
-    }
+/** ClassRefs under the name LoginPasswordInitializer uses. */
+public final class ClassLookup extends ClassRefs {
 }

@@ -1,5 +1,10 @@
 package s5;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
 import okhttp3.MediaType;
 import okhttp3.internal.UnreadableResponseBodyKt;
 
@@ -8,7 +13,8 @@ import t8.u_2;
 
 /**
  * Static functions R8 merged under one name: X is OkHttp's stripBody (the response without its
- * body), s OkHttp's MediaType.get (IllegalArgumentException for text that is no media type).
+ * body), s OkHttp's MediaType.get (IllegalArgumentException for text that is no media type), J
+ * kotlin's lazy(mode, initializer).
  */
 public final class c_2 {
 
@@ -21,5 +27,9 @@ public final class c_2 {
 
     public static u_2 s(String mediaType) {
         return new u_2(MediaType.get(mediaType));
+    }
+
+    public static Lazy J(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 }

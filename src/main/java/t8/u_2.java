@@ -11,9 +11,4 @@ public final class u_2 {
     public u_2(MediaType real) {
         this.real = real;
     }
-
-    @Override
-    public String toString() {
-        return real.toString();
-    }
 }

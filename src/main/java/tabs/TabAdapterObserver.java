@@ -28,11 +28,6 @@ public final class TabAdapterObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-        mediator.attach();
-    }
-
-    @Override
     public void onItemRangeInserted(int positionStart, int itemCount) {
         mediator.attach();
     }

@@ -1,13 +1,7 @@
 package toast;
 
-import common.ErrorLog;
+import util.ToastUtil;
 
-/** The short toast (ErrorLog.showToast) under the name the request handlers use. */
-public final class MessageToast {
-    private MessageToast() {
-    }
-
-    public static void show(String message) {
-        ErrorLog.showToast(message);
-    }
+/** ToastUtil under the name the request handlers use. */
+public final class MessageToast extends ToastUtil {
 }

@@ -22,7 +22,6 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.animation.PathInterpolator;
 
-import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.cyrorio.pharmacist.bean.ApiResponse;
@@ -33,9 +32,7 @@ import com.cyrorio.pharmacist.module.usercenter.ui.CaActivity;
 import com.cyrorio.pharmacist.module.usercenter.ui.SignActivity;
 import com.cyrorio.pharmacist.web.WebActivity;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function1;
 
@@ -138,7 +135,7 @@ public final class SwitchContinuation implements ValueCollector {
                 if (cancelReasonAdapter != null) {
                     // hands the new reason list to the adapter's list differ
                     List newList = cancelDialogUiState.reasons;
-                    AsyncListDiffer differ = cancelReasonAdapter.differ;
+                    androidx.recyclerview.widget.e_2 differ = cancelReasonAdapter.differ;
                     // Re-submitting the same list instance dispatches no updates; two different
                     // lists are diffed on the differ's background executor.
                     differ.submitList(newList);

@@ -38,7 +38,7 @@ public final class SwitchFunction implements ClickAction {
         this.target = obj;
     }
 
-    @Override // app.core.ClickAction
+    @Override // functions.ClickAction
     public final Object perform() {
         switch (kind) {
             case 0:

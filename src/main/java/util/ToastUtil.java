@@ -3,8 +3,8 @@ package util;
 import common.ErrorLog;
 
 /** The short toast (ErrorLog.showToast) under the name CancelReasonInvokeHandler uses. */
-public final class ToastUtil {
-    private ToastUtil() {
+public class ToastUtil {
+    protected ToastUtil() {
     }
 
     public static void show(String message) {

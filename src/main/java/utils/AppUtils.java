@@ -66,10 +66,6 @@ public final class AppUtils {
         return isValidMobile(phone);
     }
 
-    public static void moveCursorToEnd(EditText editText) {
-        editText.setSelection(editText.getText() == null ? 0 : editText.getText().length());
-    }
-
     /** Shows a hidden password field's text or hides a shown one; the cursor stays at the end. */
     public static void toggleVisibility(EditText editText) {
         int variation = editText.getInputType() & InputType.TYPE_MASK_VARIATION;
@@ -79,7 +75,7 @@ public final class AppUtils {
         } else {
             editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
-        moveCursorToEnd(editText);
+        editText.setSelection(editText.getText() == null ? 0 : editText.getText().length());
     }
 
     /** Size of the app's cache dirs, for example "1.50 KB", or "0 B" when empty. */

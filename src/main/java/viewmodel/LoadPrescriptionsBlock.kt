@@ -9,21 +9,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The prescription list's tab counts (kind 0): loads app/consultation/page/summary and hands the
- * PrescriptionTypeCount to PrescriptionViewModel.typeCounts. A failed request leaves the tab
- * titles as they are.
+ * The counts of PrescriptionViewModel: kind 0 the prescription list's tab counts
+ * (app/consultation/page/summary, PrescriptionTypeCount to typeCounts), kind 1 the Mine tab's
+ * counters (app/consultation/home/summary, PrescriptionCount to prescriptionCount). A failed
+ * request leaves them as they are.
  */
-class LoadPrescriptionsBlock(
+open class LoadPrescriptionsBlock(
     private val kind: Int,
     private val viewModel: PrescriptionViewModel,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = PrescriptionViewModel.getRepository(viewModel)
-        val response = repository.execute { repository.api().pageSummary() } as ApiResponse<*>
+        val response = repository.execute {
+            if (kind == 0) repository.api().pageSummary() else repository.api().consultationSummary()
+        } as ApiResponse<*>
         BaseViewModel.handleResponse(
             viewModel, response, PrescriptionCountUpdater(kind, viewModel), null,
-            NoOpPairHandler.modeZero, ErrorIgnoreHandler.modeZero, 4,
+            NoOpPairHandler(kind), ErrorIgnoreHandler(kind), 4,
         )
     }
 }

@@ -1,20 +1,20 @@
 package workbench;
 
-import com.cyrorio.pharmacist.module.main.WorkBenchesFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The ViewModelLazy producers of WorkBenchesFragment, taken from the host activity so the
- * fragment shares MainActivity's ConsultViewModel: kind 0 the store, 1 the creation extras, any
- * other the default factory.
+ * The ViewModelLazy producers of a fragment, taken from the host activity so the fragment shares
+ * the activity's view models: kind 0 the store, 1 the creation extras, 2 the default factory
+ * (MineFragment counts 3 to 5 the same for its second view model).
  */
-public final class ViewModelProducer extends Lambda implements Function0 {
-    public final WorkBenchesFragment fragment;
+public class ViewModelProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
     public final int kind;
 
-    public ViewModelProducer(WorkBenchesFragment fragment, int kind) {
+    public ViewModelProducer(Fragment fragment, int kind) {
         super(0);
         this.fragment = fragment;
         this.kind = kind;
@@ -22,7 +22,7 @@ public final class ViewModelProducer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        switch (kind) {
+        switch (kind % 3) {
             case 0:
                 return fragment.requireActivity().getViewModelStore();
             case 1:

@@ -6,13 +6,7 @@ package x1;
  * served class keeps them private.
  */
 public final class e_2 {
-    public final int a;
-    public final int b;
-    public final int c;
-
-    public e_2(int major, int minor, int patch) {
-        this.a = major;
-        this.b = minor;
-        this.c = patch;
-    }
+    public int a;
+    public int b;
+    public int c;
 }

@@ -8,12 +8,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public final class b_2 implements Runnable {
     private final SmartRefreshLayout layout;
-    private final int kind;
     private final Boolean noMoreData;
 
     public b_2(SmartRefreshLayout layout, int kind, Boolean noMoreData) {
         this.layout = layout;
-        this.kind = kind;
         this.noMoreData = noMoreData;
     }
 

@@ -7,12 +7,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * once (success) and sets no-more-data as given. Kind 0 is the only one used.
  */
 public final class d_2 implements Runnable {
-    private final int kind;
     private final SmartRefreshLayout layout;
     private final boolean noMoreData;
 
     public d_2(int kind, SmartRefreshLayout layout, boolean noMoreData) {
-        this.kind = kind;
         this.layout = layout;
         this.noMoreData = noMoreData;
     }

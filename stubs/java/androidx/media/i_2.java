@@ -25,7 +25,6 @@ public final class i_2 implements Runnable {
     private final Activity activity;
     private final e0_2 fragmentFactory;
     private final PermissionDescription description;
-    private final int kind;
 
     public i_2(a1_2 flow, Iterator<List<IPermission>> groups, Activity activity, e0_2 fragmentFactory,
                PermissionDescription description, int kind) {
@@ -34,7 +33,6 @@ public final class i_2 implements Runnable {
         this.activity = activity;
         this.fragmentFactory = fragmentFactory;
         this.description = description;
-        this.kind = kind;
     }
 
     @Override

@@ -4,16 +4,14 @@ import android.graphics.Rect;
 import android.widget.EditText;
 
 /**
- * R8-merged Runnable host (kind is R8's class id). Kind 10 is posted by the app's insets listener
- * (DispatchCallback type 6) to the focused EditText once the keyboard shows: it asks the field's
- * parents to scroll the whole field on screen.
+ * R8-merged Runnable host (kind is R8's class id, not kept). Kind 10 is posted by the app's insets
+ * listener (DispatchCallback type 6) to the focused EditText once the keyboard shows: it asks the
+ * field's parents to scroll the whole field on screen.
  */
 public final class h0_2 implements Runnable {
-    public final int kind;
     public final Object target;
 
     public h0_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -4,8 +4,7 @@ import java.util.LinkedHashMap;
 
 import app.pharmacist.task.SingletonFactory;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import n7.h_2;
 
 import agreement.AgreementConfig;
 
@@ -13,7 +12,7 @@ import viewmodel.BaseViewModel;
 
 public final class AgreementViewModel extends BaseViewModel {
 
-    public final Lazy config = LazyKt.lazy(new SingletonFactory(14));
+    public final h_2 config = new h_2(new SingletonFactory(14));
 
     public AgreementViewModel() {
         new LinkedHashMap();

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * consultations waiting for audit, 2 takes the next consultation to audit, any other kind the
  * version info of the app's release channel.
  */
-class RequestParams(
+open class RequestParams(
     private val kind: Int,
     completion: Continuation<*>?,
     private val viewModel: ConsultViewModel,

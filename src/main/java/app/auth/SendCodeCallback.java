@@ -19,12 +19,10 @@ import viewmodel.BaseViewModel;
  */
 public final class SendCodeCallback implements Function1 {
     public final AuthModule viewModel;
-    public final String phone;
     public final int kind;
 
     public SendCodeCallback(AuthModule viewModel, String phone, int kind) {
         this.viewModel = viewModel;
-        this.phone = phone;
         this.kind = kind;
     }
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.h0_2;
 import androidx.recyclerview.widget.w1_2;
 
 import com.cyrorio.pharmacist.R;
-import com.cyrorio.pharmacist.base.ui.CallbackHandler;
 
 import diff.ReasonItemCallback;
 

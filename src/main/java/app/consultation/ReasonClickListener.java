@@ -43,7 +43,7 @@ public final class ReasonClickListener implements View.OnClickListener {
                     if (listener != null) {
                         String prescriptionPdfUrl = consultation.getPrescriptionPdfUrl();
                         // Null strings become "" and a null audit status becomes 0L, so
-                        // openPrescription never receives null for these three values.
+                        // onPrescriptionClick never receives null for these three values.
                         String pdfUrl = prescriptionPdfUrl == null ? "" : prescriptionPdfUrl;
                         String consultationId = String.valueOf(consultation.getConsultationId());
                         Long pharmacistAuditStatus = consultation.getPharmacistAuditStatus();

@@ -65,13 +65,13 @@ class LaunchClickListener(private val kind: Int) : View.OnClickListener {
 
     private fun save(activity: AppCompatActivity, call: suspend (BaseRepository) -> Any?) {
         val viewModel = ViewModelProvider(activity)[PrescriptionViewModel::class.java]
-        val repository = BaseRepository()
+        val repository = PrescriptionViewModel.getRepository(viewModel)
         viewModel.request({ repository.execute { call(repository) } }) { response ->
             // Mask 12: a failure shows the server's message, there is no completion step.
             BaseViewModel.handleResponse(viewModel, response as ApiResponse<*>, {
                 ErrorLog.showToast("修改成功")
                 activity.finish()
-            }, null, null, { ErrorOrClickHandler(0).invoke(it) }, 12)
+            }, null, null, ErrorOrClickHandler(0), 12)
         }
     }
 }

@@ -7,18 +7,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.reflect.KClass;
 
-/**
- * A ViewModelProvider under the name the captcha dialog uses; getViewModel(modelClass, key) is
- * ViewModelProvider.get(key, modelClass).
- */
-public class ViewModelLookup extends ViewModelProvider {
+import provider.CurveCalculator;
+
+/** provider.CurveCalculator under the name the captcha dialog uses; getViewModel is its get. */
+public class ViewModelLookup extends CurveCalculator {
     public ViewModelLookup(ViewModelStore store, ViewModelProvider.Factory factory,
             CreationExtras extras) {
         super(store, factory, extras);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public ViewModel getViewModel(KClass<?> modelClass, String key) {
-        return get(key, (KClass) modelClass);
+        return get(modelClass, key);
     }
 }

@@ -10,7 +10,8 @@ import com.google.android.material.transformation.ExpandableBehaviorAccess;
 import expandable.ExpandableHost;
 
 /**
- * One-shot pre-draw hook that calls behavior.w only if behavior.a still equals targetState.
+ * One-shot pre-draw hook that calls the behavior's onExpandedStateChange only if its current state
+ * still equals targetState.
  * callback must also be a FloatingActionButton, or the cast throws ClassCastException.
  */
 public final class PreDrawExpandListener implements ViewTreeObserver.OnPreDrawListener {
@@ -38,7 +39,7 @@ public final class PreDrawExpandListener implements ViewTreeObserver.OnPreDrawLi
             ExpandableBehaviorAccess.onExpandedStateChange(behavior, (View) callback, view, ((FloatingActionButton) callback).isExpanded(), false);
         }
         // Returning false cancels the current drawing pass, so the next frame draws with whatever
-        // w changed.
+        // onExpandedStateChange changed.
         return false;
     }
 }

@@ -19,15 +19,12 @@ public final class MMKV {
 
     private static Context appContext;
 
-    private final String id;
-
-    private MMKV(String id) {
-        this.id = id;
+    private MMKV() {
     }
 
     /** The file of the app that initialized MMKV last, so an instance kept in a static field follows a restart. */
     private SharedPreferences store() {
-        return appContext.getSharedPreferences(id, Context.MODE_PRIVATE);
+        return appContext.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE);
     }
 
     /**
@@ -43,7 +40,7 @@ public final class MMKV {
         if (appContext == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        return new MMKV(DEFAULT_ID);
+        return new MMKV();
     }
 
     /**
@@ -55,14 +52,6 @@ public final class MMKV {
 
     public boolean encode(String key, boolean value) {
         return store().edit().putBoolean(key, value).commit();
-    }
-
-    public boolean encode(String key, int value) {
-        return store().edit().putInt(key, value).commit();
-    }
-
-    public boolean encode(String key, long value) {
-        return store().edit().putLong(key, value).commit();
     }
 
     public String decodeString(String key, String defaultValue) {

@@ -2,8 +2,6 @@ package androidx.appcompat.app;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
-
 /**
  * R8-merged class with two roles, told apart by the constructor used:
  * <ul>
@@ -13,31 +11,19 @@ import androidx.viewbinding.ViewBinding;
  * d = next entry; a new entry is linked to itself.</li>
  * </ul>
  */
-public final class p0_2 implements ViewBinding {
-    /** 9 or 10 for a binding, 0 for a GroupedLinkedMap entry. */
-    public final int a;
-    public final View rootView;
+public final class p0_2 {
     public Object b;
     public Object c;
     public Object d;
 
     public p0_2(Object key) {
-        this.a = 0;
-        this.rootView = null;
         this.b = key;
         this.c = this;
         this.d = this;
     }
 
     public p0_2(View rootView, View c, View d, int kind) {
-        this.a = kind;
-        this.rootView = rootView;
         this.c = c;
         this.d = d;
-    }
-
-    @Override
-    public View getRoot() {
-        return rootView;
     }
 }

@@ -6,11 +6,11 @@ import androidx.core.view.ViewPropertyAnimatorListenerAdapter
 import app.bridge.TaggedHolder
 
 /**
- * R8-merged ViewPropertyAnimatorListener; [kind] picks the listener. Kind 2 (the only one the
+ * R8-merged ViewPropertyAnimatorListener of several kinds. Kind 2 (the only one the
  * app creates) is the end of AppCompatDelegateImpl.ActionModeCallbackWrapperV9's fade-out of the
  * action mode bar: [owner] is the TaggedHolder callback, whose secondary is the delegate (i0_2).
  */
-class u_2(private val kind: Int, private val owner: Any?) : ViewPropertyAnimatorListenerAdapter() {
+class u_2(kind: Int, private val owner: Any?) : ViewPropertyAnimatorListenerAdapter() {
     override fun onAnimationEnd(view: View) {
         val delegate = (owner as TaggedHolder).secondary as i0_2
         val modeView = delegate.v!!

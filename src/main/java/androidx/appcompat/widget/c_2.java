@@ -6,16 +6,14 @@ import android.animation.AnimatorListenerAdapter;
 import app.loadingindicator.IndicatorAnimationState;
 
 /**
- * R8-merged AnimatorListener (the int is R8's class id). Kind 5 is material's loading indicator
- * animator listener on app/loadingindicator's IndicatorAnimationState: each repeat of the 0-to-1
- * cycle moves on to the next indicator and springs the morph toward it.
+ * R8-merged AnimatorListener (the int is R8's class id, not kept). Kind 5 is material's loading
+ * indicator animator listener on app/loadingindicator's IndicatorAnimationState: each repeat of the
+ * 0-to-1 cycle moves on to the next indicator and springs the morph toward it.
  */
 public final class c_2 extends AnimatorListenerAdapter {
-    public final int kind;
     public final Object target;
 
     public c_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -5,16 +5,13 @@ import android.util.Property;
 import app.loadingindicator.IndicatorAnimationState;
 
 /**
- * R8-merged android.util.Property (the int is R8's class id). Kind 5 is material's loading
- * indicator ANIMATION_FRACTION property on app/loadingindicator's IndicatorAnimationState: get reads
- * animationFraction, set applies it.
+ * R8-merged android.util.Property (the int is R8's class id, not kept). Kind 5 is material's
+ * loading indicator ANIMATION_FRACTION property on app/loadingindicator's IndicatorAnimationState:
+ * get reads animationFraction, set applies it.
  */
 public final class h3_2 extends Property<Object, Float> {
-    public final int kind;
-
     public h3_2(Class<Float> type, String name, int kind) {
         super(type, name);
-        this.kind = kind;
     }
 
     @Override

@@ -12,14 +12,7 @@ import java.util.concurrent.Executor;
  * current list (getCurrentList), h the main-thread executor results are delivered on.
  */
 public final class e_2 extends AsyncListDiffer {
-    public static final Executor h = new Executor() {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public void execute(Runnable command) {
-            handler.post(command);
-        }
-    };
+    public static final Executor h = new Handler(Looper.getMainLooper())::post;
 
     public final List f = new AbstractList() {
         @Override

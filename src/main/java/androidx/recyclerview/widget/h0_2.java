@@ -7,10 +7,7 @@ import java.util.List;
  * onCurrentListChanged hook, which a plain RecyclerView.Adapter does not have, so nothing runs.
  */
 public final class h0_2 implements AsyncListDiffer.ListListener {
-    private final RecyclerView.Adapter adapter;
-
     public h0_2(RecyclerView.Adapter adapter) {
-        this.adapter = adapter;
     }
 
     @Override

@@ -15,8 +15,6 @@ import app.auth.SendCodeCallback;
 import common.ErrorLog;
 
 import com.cyrorio.pharmacist.base.view.CustomHintEditText;
-
-import functions.Callback1;
 import com.cyrorio.pharmacist.module.login.ui.LoginPasswordActivity;
 import com.cyrorio.pharmacist.module.login.ui.LoginSmsActivity;
 import com.cyrorio.pharmacist.module.main.ui.MainActivity;
@@ -24,7 +22,7 @@ import com.cyrorio.pharmacist.module.main.ui.MainActivity;
 import databinding.LoginSmsBinding;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Callback1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -2,14 +2,6 @@ package app.pharmacist.task
 
 import kotlin.coroutines.Continuation
 
-/** Request block of the CA screen (kind 3): the CA status, GET app/ca/detail. */
-class StatusRequest(
-    private val kind: Int,
-    private val viewModel: PrescriptionViewModel,
-    completion: Continuation<*>?,
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
-        val repository = PrescriptionViewModel.getRepository(viewModel)
-        return repository.execute { SwitchedDataJob(6, repository).run() }
-    }
-}
+/** UploadCoroutine under the name CaActivity uses (kind 3, the CA status). */
+class StatusRequest(kind: Int, viewModel: PrescriptionViewModel, completion: Continuation<*>?) :
+    UploadCoroutine(kind, viewModel, completion)

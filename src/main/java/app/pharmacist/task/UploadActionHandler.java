@@ -1,23 +1,20 @@
 package app.pharmacist.task;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.u0_2;
 
 import com.cyrorio.pharmacist.bean.ApiResponse;
 import com.cyrorio.pharmacist.bean.home.CASignVo;
 
 import base.BaseViewModel;
 import base.FailureHandler;
-import coroutines.Coroutines;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import k8.v_2;
 import toast.MessageToast;
 
 /**
  * Behaviour is chosen by caseIndex, and each case casts its argument to a fixed type, so a
  * mismatched index and argument fails with ClassCastException.
  */
-public final class UploadActionHandler implements Function1 {
+public final class UploadActionHandler implements a8.l_2 {
     public final int caseIndex;
     public final PrescriptionViewModel viewModel;
 
@@ -28,12 +25,12 @@ public final class UploadActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = Unit.INSTANCE;
+        Object unit = n7.j_2.a;
         PrescriptionViewModel prescriptionViewModel;
         switch (this.caseIndex) {
             case 0: {
                 ApiResponse response = (ApiResponse) obj;
-                Intrinsics.checkNotNullParameter(response, "apiResponse");
+                b8.j_2.e(response, "apiResponse");
                 prescriptionViewModel = this.viewModel;
                 // Unlike the other response cases, this passes no FailureHandler and ends with 12
                 // instead of 4. Its follow-up is case 8, which posts the value to signResult.
@@ -42,7 +39,7 @@ public final class UploadActionHandler implements Function1 {
             }
             case 1: {
                 ApiResponse response = (ApiResponse) obj;
-                Intrinsics.checkNotNullParameter(response, "apiResponse");
+                b8.j_2.e(response, "apiResponse");
                 prescriptionViewModel = this.viewModel;
                 // The response cases chain into other cases: 1 to 4, 2 to 5, 9 to 3, 10 to 6, and
                 // 7 to 11, which falls into the default branch.
@@ -51,7 +48,7 @@ public final class UploadActionHandler implements Function1 {
             }
             case 2: {
                 ApiResponse response = (ApiResponse) obj;
-                Intrinsics.checkNotNullParameter(response, "apiResponse");
+                b8.j_2.e(response, "apiResponse");
                 prescriptionViewModel = this.viewModel;
                 BaseViewModel.handleResponse(prescriptionViewModel, response, new UploadActionHandler(5, prescriptionViewModel), null, new FailureHandler(1), new CommonActionHandler(2), 4);
                 break;
@@ -61,58 +58,58 @@ public final class UploadActionHandler implements Function1 {
                 prescriptionViewModel = this.viewModel;
                 // Cases 3 to 6 launch the same coroutine and differ only in its last argument, 0
                 // to 3.
-                Coroutines.launch(ViewModelKt.getViewModelScope(prescriptionViewModel), null, new SubmitCoroutine(null, prescriptionViewModel, text, 0), 3);
+                v_2.i(u0_2.g(prescriptionViewModel), null, new SubmitCoroutine(null, prescriptionViewModel, text, 0), 3);
                 break;
             }
             case 4: {
                 String text = (String) obj;
                 prescriptionViewModel = this.viewModel;
-                Coroutines.launch(ViewModelKt.getViewModelScope(prescriptionViewModel), null, new SubmitCoroutine(null, prescriptionViewModel, text, 1), 3);
+                v_2.i(u0_2.g(prescriptionViewModel), null, new SubmitCoroutine(null, prescriptionViewModel, text, 1), 3);
                 break;
             }
             case 5: {
                 String text = (String) obj;
                 prescriptionViewModel = this.viewModel;
-                Coroutines.launch(ViewModelKt.getViewModelScope(prescriptionViewModel), null, new SubmitCoroutine(null, prescriptionViewModel, text, 2), 3);
+                v_2.i(u0_2.g(prescriptionViewModel), null, new SubmitCoroutine(null, prescriptionViewModel, text, 2), 3);
                 break;
             }
             case 6: {
                 String text = (String) obj;
                 prescriptionViewModel = this.viewModel;
-                Coroutines.launch(ViewModelKt.getViewModelScope(prescriptionViewModel), null, new SubmitCoroutine(null, prescriptionViewModel, text, 3), 3);
+                v_2.i(u0_2.g(prescriptionViewModel), null, new SubmitCoroutine(null, prescriptionViewModel, text, 3), 3);
                 break;
             }
             case 7: {
                 ApiResponse response = (ApiResponse) obj;
-                Intrinsics.checkNotNullParameter(response, "apiResponse");
+                b8.j_2.e(response, "apiResponse");
                 prescriptionViewModel = this.viewModel;
                 BaseViewModel.handleResponse(prescriptionViewModel, response, new UploadActionHandler(11, prescriptionViewModel), null, new FailureHandler(1), new CommonActionHandler(5), 4);
                 break;
             }
             case 8: {
                 CASignVo signVo = (CASignVo) obj;
-                this.viewModel.signResult.setValue(signVo);
+                this.viewModel.signResult.e(signVo);
                 break;
             }
             case 9: {
                 ApiResponse response = (ApiResponse) obj;
-                Intrinsics.checkNotNullParameter(response, "apiResponse");
+                b8.j_2.e(response, "apiResponse");
                 prescriptionViewModel = this.viewModel;
                 BaseViewModel.handleResponse(prescriptionViewModel, response, new UploadActionHandler(3, prescriptionViewModel), null, new FailureHandler(1), new CommonActionHandler(0), 4);
                 break;
             }
             case 10: {
                 ApiResponse response = (ApiResponse) obj;
-                Intrinsics.checkNotNullParameter(response, "apiResponse");
+                b8.j_2.e(response, "apiResponse");
                 prescriptionViewModel = this.viewModel;
                 BaseViewModel.handleResponse(prescriptionViewModel, response, new UploadActionHandler(6, prescriptionViewModel), null, new FailureHandler(1), new CommonActionHandler(3), 4);
                 break;
             }
             default:
                 // Every caseIndex above 10 lands here, and its argument is cast to Boolean.
-                if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
+                if (b8.j_2.a((Boolean) obj, Boolean.TRUE)) {
                     prescriptionViewModel = this.viewModel;
-                    Coroutines.launch(ViewModelKt.getViewModelScope(prescriptionViewModel), null, new SwitchCoroutine(2, prescriptionViewModel, null), 3);
+                    v_2.i(u0_2.g(prescriptionViewModel), null, new SwitchCoroutine(2, prescriptionViewModel, null), 3);
                 } else {
                     // Taken whenever the check against Boolean.TRUE fails, so no switch coroutine
                     // is started.

@@ -29,14 +29,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.SoftReference;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Behavior depends on kind. 0 opens SignActivity, 1 renders a CASignVo into the CA screen, and any
  * other value starts a request through the view model.
  */
-public final class CaSignClickHandler implements Function1 {
+public final class CaSignClickHandler implements a8.l_2 {
 
     public final int kind;
 
@@ -51,7 +48,7 @@ public final class CaSignClickHandler implements Function1 {
     public final Object invoke(Object object) {
 
         int requestCode = CaActivity.REQUEST_CODE;
-        Unit unit = Unit.INSTANCE;
+        n7.j_2 unit = n7.j_2.a;
 
         switch (kind) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.ui.ca;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.u0_2;
 
 import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
 
@@ -79,7 +79,7 @@ public final class ClearCacheCoroutine extends ContinuationImpl implements Callb
                 // work fails.
                 ErrorLog.showToast("缓存已清除");
                 SetActivity setActivity = this.activity;
-                Coroutines.launch$default(LifecycleOwnerKt.getLifecycleScope(setActivity), Dispatchers.IO, new SetCacheManager(setActivity, null, 2), 2);
+                Coroutines.launch$default(u0_2.e(setActivity), Dispatchers.IO, new SetCacheManager(setActivity, null, 2), 2);
                 return Unit.INSTANCE;
         }
     }

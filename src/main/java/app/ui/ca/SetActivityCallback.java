@@ -1,6 +1,6 @@
 package app.ui.ca;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.u0_2;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
@@ -32,7 +32,7 @@ public final class SetActivityCallback implements ClickAction {
         SetActivity activity = this.activity;
         switch (caseIndex) {
             case 0:
-                Coroutines.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.IO, new SetCacheManager(activity, null, 1), 2);
+                Coroutines.launch$default(u0_2.e(activity), Dispatchers.IO, new SetCacheManager(activity, null, 1), 2);
                 return unit;
             default:
                 // viewModel must be assigned before the dialog is confirmed, otherwise the access

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.jvm.internal.Intrinsics;
+import b8.j_2;
 
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
@@ -30,7 +30,7 @@ public final class AppApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         SharedPreferences sharedPreferences = getSharedPreferences("env_prefs", MODE_PRIVATE);
-        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        j_2.d(sharedPreferences, "getSharedPreferences(...)");
         ApiConfig.prefs = sharedPreferences;
 
         EnvLogger envLogger = EnvType.log;

@@ -10,16 +10,21 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -38,13 +43,14 @@ import stubserver.PharmacistServer;
 
 /**
  * What the app's tests share: the server stand-in on 127.0.0.1 with the app's base-URL setting pointed at it, a
- * main-looper pump for waiting on real network calls, and reading what a screen shows.
+ * main-looper pump for waiting on real network calls, clicks, reading what a screen shows, calls to the stand-in.
  */
 public abstract class AppTestSupport {
     public static final String MOBILE = "13800000000";
     public static final String PASSWORD = "Pharm1234";
 
     protected PharmacistServer server;
+    private HttpServer other;
 
     @Before
     public void startServer() {
@@ -55,6 +61,26 @@ public abstract class AppTestSupport {
     @After
     public void stopServer() {
         server.stop();
+        if (other != null) {
+            other.stop(0);
+        }
+    }
+
+    protected interface Answer {
+        byte[] to(HttpExchange request) throws IOException;
+    }
+
+    /** Points the app at a server of the test's own on 127.0.0.1 instead of the stand-in, answering 200 with a body. */
+    protected void serveInstead(Answer answer) throws IOException {
+        other = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        other.createContext("/", ex -> {
+            byte[] out = answer.to(ex);
+            ex.sendResponseHeaders(200, out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
+        other.start();
+        EnvType.PROD.baseUrl = "http://127.0.0.1:" + other.getAddress().getPort() + "/";
     }
 
     /** Runs the main looper, its clock moving on, until the condition holds (network calls run on their own threads). */
@@ -95,12 +121,41 @@ public abstract class AppTestSupport {
         return activity;
     }
 
-    /** Starts the screen that `from` asked for, which must be of the given type. */
-    public static <T extends Activity> T next(Activity from, Class<T> type) {
+    /** The screen `from` asked for, which must be of the given type. */
+    public static Intent started(Activity from, Class<?> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
+        return intent;
+    }
+
+    /** Starts the screen that `from` asked for, which must be of the given type. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return start(type, started(from, type));
+    }
+
+    /** Clicks the view with the id and lets 100 ms pass. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle(100);
+    }
+
+    /** Clicks the view with the id in the (first) dialog the screen shows. */
+    public static void clickInDialog(Activity activity, int id) {
+        dialogs(activity).get(0).findViewById(id).performClick();
+        idle(100);
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String token() {
+        return MMKV.defaultMMKV().decodeString("user_token", null);
     }
 
     public static String toast() {
@@ -144,19 +199,42 @@ public abstract class AppTestSupport {
         }
     }
 
+    /** One JSON call to the server stand-in's API as another client would make it (token may be null): the answer. */
+    public JSONObject call(String token, String method, String route, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "pharmacist-api/" + route).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** A call that must succeed: the answer's data. */
+    public Object api(String token, String method, String route, JSONObject body) throws Exception {
+        JSONObject answer = call(token, method, route, body);
+        assertEquals(answer.toString(), 200, answer.getInt("code"));
+        return answer.get("data");
+    }
+
     /** Logs in on the server stand-in as the app would and keeps the token where the app reads it. */
     public String login(String mobile) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "pharmacist-api/app/login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(new JSONObject().put("mobile", mobile).put("password", PASSWORD).put("deviceType", "app")
-                    .toString().getBytes(StandardCharsets.UTF_8));
-        }
-        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        String token = new JSONObject(body).getJSONObject("data").getString("token");
+        String token = ((JSONObject) api(null, "POST", "app/login", new JSONObject().put("mobile", mobile)
+                .put("password", PASSWORD).put("deviceType", "app"))).getString("token");
         MMKV.defaultMMKV().encode("user_token", token);
         return token;
+    }
+
+    /** The (certified) pharmacist of token turns receiving on, takes the next waiting consultation and passes it. */
+    public void takeAndPass(String token) throws Exception {
+        api(token, "POST", "app/pharmacist/audit/switch", new JSONObject().put("auditFlag", "1"));
+        Object id = ((JSONObject) api(token, "GET", "app/consultation/audit", null)).get("consultationId");
+        api(token, "POST", "app/consultation/pass", new JSONObject().put("consultationId", id));
     }
 }

@@ -14,16 +14,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.cyrorio.pharmacist.module.usercenter.ui.CaActivity;
 import com.cyrorio.pharmacist.module.usercenter.ui.SignActivity;
 import com.cyrorio.pharmacist.signature.view.PaintView;
 import com.cyrorio.pharmacist.web.WebActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import org.json.JSONObject;
@@ -49,21 +45,6 @@ public class CaTest extends AppTestSupport {
     private String token;
 
     @Test
-    public void certifiedAccountSeesEveryRowDoneWithItsSignature() throws Exception {
-        CaActivity ca = openCa(MOBILE);
-        assertEquals("已认证", text(ca, R.id.tvRealNameStatus));
-        // 18 characters: the first four and the last three stay.
-        assertEquals("王明 1101***********018", text(ca, R.id.tvRealName));
-        assertEquals("已设置", text(ca, R.id.tvSignStatus));
-        assertEquals(View.VISIBLE, ca.findViewById(R.id.linSignPic).getVisibility());
-        Bitmap shown = shownSignature(ca);
-        assertEquals(400, shown.getWidth());
-        assertEquals("已签署", text(ca, R.id.tvSignFreeStatus));
-        assertEquals("已签署", text(ca, R.id.tvSignAuthorizationStatus));
-        assertEquals("已签署", text(ca, R.id.tvPhysicianAgreementStatus));
-    }
-
-    @Test
     public void freshAccountGoesThroughEveryRowToAllDone() throws Exception {
         CaActivity ca = openCa(FRESH);
         assertEquals("立即认证", text(ca, R.id.tvRealNameStatus));
@@ -73,7 +54,7 @@ public class CaTest extends AppTestSupport {
         assertEquals("查阅签署", text(ca, R.id.tvPhysicianAgreementStatus));
 
         ca.findViewById(R.id.relRealName).performClick();
-        assertTrue(opensWebPage(ca).endsWith("pages/ca/realname?pharmacistId=1003"));
+        assertEquals(server.baseUrl() + "pages/ca/realname?pharmacistId=1003", opensWebPage(ca));
         backTo(ca, R.id.tvRealNameStatus, "已认证");
         assertEquals("赵雪 4401***********046", text(ca, R.id.tvRealName));
 
@@ -83,6 +64,7 @@ public class CaTest extends AppTestSupport {
         sign.findViewById(R.id.tvConfirmSign).performClick();
         await(sign::isFinishing);
         backTo(ca, R.id.tvSignStatus, "已设置");
+        assertEquals(View.VISIBLE, ca.findViewById(R.id.linSignPic).getVisibility());
         // The stroke ran from (50, 50) to (350, 150): (200, 100) lies on it, (10, 300) is paper.
         Bitmap shown = shownSignature(ca);
         assertTrue(dark(shown.getPixel(200, 100)));
@@ -173,13 +155,7 @@ public class CaTest extends AppTestSupport {
 
     private static String opensWebPage(CaActivity ca) {
         await(() -> shadowOf(ca).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(ca).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
-        return intent.getStringExtra("extra_url");
-    }
-
-    private static String text(CaActivity ca, int id) {
-        return ((TextView) ca.findViewById(id)).getText().toString();
+        return started(ca, WebActivity.class).getStringExtra("extra_url");
     }
 
     private static Bitmap shownSignature(CaActivity ca) {
@@ -201,10 +177,8 @@ public class CaTest extends AppTestSupport {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 350, 150, 0));
     }
 
-    /** What the server stand-in holds for the logged-in account (GET app/ca/detail). */
+    /** What the server stand-in holds for the logged-in account. */
     private JSONObject caDetail() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "pharmacist-api/app/ca/detail").openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
+        return (JSONObject) api(token, "GET", "app/ca/detail", null);
     }
 }

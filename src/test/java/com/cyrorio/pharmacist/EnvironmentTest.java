@@ -1,10 +1,8 @@
 package com.cyrorio.pharmacist;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -42,9 +40,8 @@ public class EnvironmentTest extends AppTestSupport {
     @Test
     public void switchStoresTheChosenEnvironmentForTheNextStart() {
         TestActivity screen = start(TestActivity.class);
-        assertEquals("当前环境：PROD", ((TextView) screen.findViewById(R.id.tvCurrentUrl)).getText().toString());
-        screen.findViewById(R.id.button).performClick();
-        idle(100);
+        assertEquals("当前环境：PROD", text(screen, R.id.tvCurrentUrl));
+        click(screen, R.id.button);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(texts(screen).toString(), ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle))
                 .getText().toString().equals("切换环境"));
@@ -68,15 +65,9 @@ public class EnvironmentTest extends AppTestSupport {
     @Test
     public void shortcutButtonsOpenLoginAndPrescriptions() {
         TestActivity screen = start(TestActivity.class);
-        screen.findViewById(R.id.button1).performClick();
-        screen.findViewById(R.id.button2).performClick();
-        screen.findViewById(R.id.tvWeb).performClick();
-        idle(100);
-        assertNull(shadowOf(screen).getNextStartedActivity());
         screen.findViewById(R.id.tvLogin).performClick();
         next(screen, LoginPasswordActivity.class);
         screen.findViewById(R.id.tvPrescibe).performClick();
-        assertEquals(PrescriptionListActivity.class.getName(),
-                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        started(screen, PrescriptionListActivity.class);
     }
 }

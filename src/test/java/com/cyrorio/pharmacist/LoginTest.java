@@ -28,7 +28,6 @@ import com.cyrorio.pharmacist.module.login.ui.LoginSmsActivity;
 import com.cyrorio.pharmacist.module.main.ui.MainActivity;
 import com.cyrorio.pharmacist.module.main.ui.WelcomeActivity;
 import com.cyrorio.pharmacist.web.WebActivity;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,23 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTestSupport {
     private static final String CAPTCHA_OK = "{\"ret\":0,\"ticket\":\"t0\",\"randstr\":\"@r\"}";
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle(100);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String token() {
-        return MMKV.defaultMMKV().decodeString("user_token", null);
-    }
 
     /** Clicks `button` and waits for the server's answer: a new screen or a toast. */
     private static void submit(Activity a, int button) {
@@ -95,7 +77,7 @@ public class LoginTest extends AppTestSupport {
     @Test
     public void passwordLoginFromTheStartOpensMainAndTheTokenIsSentAfter() {
         WelcomeActivity welcome = start(WelcomeActivity.class);
-        dialogs(welcome).get(0).findViewById(R.id.tvConfirm).performClick();
+        clickInDialog(welcome, R.id.tvConfirm);
         await(welcome::isFinishing);
         LoginPasswordActivity login = passwordLogin(next(welcome, LoginPasswordActivity.class), MOBILE, PASSWORD);
         assertNotNull(token());
@@ -172,8 +154,7 @@ public class LoginTest extends AppTestSupport {
         String[] titles = {"服务条款", "隐私声明"};
         for (int i = 0; i < 2; i++) {
             links[i].onClick(protocol);
-            Intent page = shadowOf(a).getNextStartedActivity();
-            assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+            Intent page = started(a, WebActivity.class);
             assertEquals(titles[i], page.getStringExtra("extra_title"));
             assertTrue(page.getStringExtra("extra_url").endsWith("kind=" + (i + 1)));
         }
@@ -217,8 +198,7 @@ public class LoginTest extends AppTestSupport {
         assertTrue(a.findViewById(R.id.tvSms).isClickable());
 
         click(a, R.id.tvGoPassWord);
-        Intent password = shadowOf(a).getNextStartedActivity();
-        assertEquals(LoginPasswordActivity.class.getName(), password.getComponent().getClassName());
+        started(a, LoginPasswordActivity.class);
         assertTrue(a.isFinishing());
     }
 

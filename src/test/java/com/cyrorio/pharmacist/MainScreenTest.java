@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -19,12 +18,9 @@ import com.cyrorio.pharmacist.module.main.ui.MainActivity;
 import com.cyrorio.pharmacist.module.main.ui.WelcomeActivity;
 import com.cyrorio.pharmacist.module.prescribe.ui.PrescriptionDetailActivity;
 import com.cyrorio.pharmacist.module.usercenter.ui.CaActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
 
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -43,34 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Issue 8: the main screen and its workbench tab, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends AppTestSupport {
-    /** One call to the server stand-in's API as another client would make it; returns the answer's data. */
-    static Object api(String token, String method, String route, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(env.EnvType.PROD.baseUrl + "pharmacist-api/" + route).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        JSONObject answer = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        assertEquals(answer.toString(), 200, answer.getInt("code"));
-        return answer.get("data");
-    }
-
-    /** The (certified) pharmacist of token turns receiving on, takes the next waiting consultation and passes it. */
-    static void takeAndPass(String token) throws Exception {
-        api(token, "POST", "app/pharmacist/audit/switch", new JSONObject().put("auditFlag", "1"));
-        Object id = ((JSONObject) api(token, "GET", "app/consultation/audit", null)).get("consultationId");
-        api(token, "POST", "app/consultation/pass", new JSONObject().put("consultationId", id));
-    }
-
-    private static String shown(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
     /** Lets up to ms of app time pass until the condition holds; whether it holds. */
     private static boolean within(long ms, BooleanSupplier condition) {
         for (long t = 0; t < ms && !condition.getAsBoolean(); t += 50) {
@@ -92,15 +60,14 @@ public class MainScreenTest extends AppTestSupport {
         assertTrue(texts(main).toString(), texts(main).contains("我的处方"));
         assertNull(main.getSupportFragmentManager().findFragmentByTag("HomeFragment"));
 
-        main.findViewById(R.id.linHome).performClick();
+        click(main, R.id.linHome);
         await(() -> texts(main).contains("6"));
         Fragment mine = main.getSupportFragmentManager().findFragmentByTag("MineFragment");
         assertTrue(mine.isHidden());
         assertEquals(Lifecycle.State.STARTED, mine.getLifecycle().getCurrentState());
         assertFalse(texts(main).contains("我的处方"));
 
-        main.findViewById(R.id.linMine).performClick();
-        idle(100);
+        click(main, R.id.linMine);
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("HomeFragment");
         assertEquals(Lifecycle.State.STARTED, home.getLifecycle().getCurrentState());
         assertTrue(texts(main).contains("我的处方"));
@@ -113,6 +80,7 @@ public class MainScreenTest extends AppTestSupport {
         MMKV.defaultMMKV().encode("privacy_agreed", true);
         WelcomeActivity welcome = start(WelcomeActivity.class);
         idle(1500);
+        assertTrue(dialogs(welcome).isEmpty());
         MainActivity main = next(welcome, MainActivity.class);
         await(() -> texts(main).contains("6"));
         assertTrue(texts(main).toString(), texts(main).containsAll(List.of("王明", "康健大药房连锁有限公司", "已开启，可以开始审方了", "待审处方")));
@@ -144,14 +112,14 @@ public class MainScreenTest extends AppTestSupport {
         idle(1000); // the first round (asked on showing the status) is answered
         takeAndPass(other);
         idle(3000);
-        assertEquals("6", shown(main, R.id.tvInComingNumber));
-        assertTrue(within(8000, () -> "5".equals(shown(main, R.id.tvInComingNumber))));
+        assertEquals("6", text(main, R.id.tvInComingNumber));
+        assertTrue(within(8000, () -> "5".equals(text(main, R.id.tvInComingNumber))));
 
         main.findViewById(R.id.linMine).performClick();
         takeAndPass(other);
         idle(100);
         main.findViewById(R.id.linHome).performClick();
-        assertTrue(within(5000, () -> "4".equals(shown(main, R.id.tvInComingNumber))));
+        assertTrue(within(5000, () -> "4".equals(text(main, R.id.tvInComingNumber))));
     }
 
     @Test
@@ -160,8 +128,7 @@ public class MainScreenTest extends AppTestSupport {
         MainActivity main = workbench();
         main.findViewById(R.id.tvAdmission).performClick();
         await(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent detail = shadowOf(main).getNextStartedActivity();
-        assertEquals(PrescriptionDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = started(main, PrescriptionDetailActivity.class);
         assertEquals("20240032", detail.getStringExtra("id"));
         assertTrue(detail.getLongExtra("expirationTime", 0) > 0);
         assertEquals(5, api(token, "GET", "app/consultation/tobeAuditQuantity", null));
@@ -203,33 +170,21 @@ public class MainScreenTest extends AppTestSupport {
         // The stand-in behind a proxy that refuses the switch and counts the status requests.
         AtomicInteger infos = new AtomicInteger();
         String target = server.baseUrl();
-        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        proxy.createContext("/", ex -> {
-            byte[] out;
+        serveInstead(ex -> {
             if (ex.getRequestURI().getPath().endsWith("audit/switch")) {
-                out = "{\"code\":500,\"msg\":\"操作失败\",\"data\":null}".getBytes(StandardCharsets.UTF_8);
-            } else {
-                infos.addAndGet(ex.getRequestURI().getPath().endsWith("pharmacist/info") ? 1 : 0);
-                HttpURLConnection c = (HttpURLConnection) new URL(target + ex.getRequestURI().toString().substring(1)).openConnection();
-                c.setRequestProperty("Authorization", ex.getRequestHeaders().getFirst("Authorization"));
-                out = c.getInputStream().readAllBytes();
+                return "{\"code\":500,\"msg\":\"操作失败\",\"data\":null}".getBytes(StandardCharsets.UTF_8);
             }
-            ex.sendResponseHeaders(200, out.length);
-            ex.getResponseBody().write(out);
-            ex.close();
+            infos.addAndGet(ex.getRequestURI().getPath().endsWith("pharmacist/info") ? 1 : 0);
+            HttpURLConnection c = (HttpURLConnection) new URL(target + ex.getRequestURI().toString().substring(1)).openConnection();
+            c.setRequestProperty("Authorization", ex.getRequestHeaders().getFirst("Authorization"));
+            return c.getInputStream().readAllBytes();
         });
-        proxy.start();
-        try {
-            env.EnvType.PROD.baseUrl = "http://127.0.0.1:" + proxy.getAddress().getPort() + "/";
-            MainActivity main = start(MainActivity.class);
-            await(() -> texts(main).contains("关闭后，不再接收审方需求"));
-            int before = infos.get();
-            main.findViewById(R.id.sb_text).performClick();
-            await(() -> infos.get() > before);
-            assertEquals(0, ((JSONObject) api(token, "GET", "app/pharmacist/info", null)).getInt("auditFlag"));
-        } finally {
-            proxy.stop(0);
-        }
+        MainActivity main = start(MainActivity.class);
+        await(() -> texts(main).contains("关闭后，不再接收审方需求"));
+        int before = infos.get();
+        main.findViewById(R.id.sb_text).performClick();
+        await(() -> infos.get() > before);
+        assertEquals(0, ((JSONObject) api(token, "GET", "app/pharmacist/info", null)).getInt("auditFlag"));
     }
 
     @Test
@@ -238,13 +193,11 @@ public class MainScreenTest extends AppTestSupport {
         MainActivity main = start(MainActivity.class);
         await(() -> texts(main).contains("您尚未完成CA认证，认证后才能接收审方"));
         assertTrue(texts(main).contains("关闭后，不再接收审方需求"));
-        dialogs(main).get(0).findViewById(R.id.btn).performClick();
-        idle(100);
-        assertEquals(CaActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        clickInDialog(main, R.id.btn);
+        started(main, CaActivity.class);
         assertTrue(dialogs(main).isEmpty());
 
-        main.findViewById(R.id.linMine).performClick();
-        idle(100);
+        click(main, R.id.linMine);
         main.findViewById(R.id.linHome).performClick();
         idle(1000);
         assertTrue(dialogs(main).isEmpty());
@@ -263,7 +216,7 @@ public class MainScreenTest extends AppTestSupport {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, cont) -> main.viewModel.navFlow.emit(false, cont));
         idle(100);
-        assertEquals(LoginSmsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        started(main, LoginSmsActivity.class);
         assertTrue(main.isFinishing());
     }
 }

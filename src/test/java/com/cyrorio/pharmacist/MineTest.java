@@ -1,7 +1,6 @@
 package com.cyrorio.pharmacist;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,9 +8,6 @@ import android.widget.TextView;
 
 import com.cyrorio.pharmacist.module.main.ui.MainActivity;
 import com.cyrorio.pharmacist.module.usercenter.ui.CaActivity;
-import com.cyrorio.pharmacist.module.usercenter.ui.PrescriptionListActivity;
-import com.cyrorio.pharmacist.module.usercenter.ui.ProtocolListActivity;
-import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
 
 import java.util.List;
 
@@ -26,21 +22,18 @@ public class MineTest extends AppTestSupport {
     private MainActivity mine() {
         MainActivity main = start(MainActivity.class);
         await(() -> texts(main).contains("6"));
-        main.findViewById(R.id.linMine).performClick();
-        idle(100);
+        click(main, R.id.linMine);
         return main;
     }
 
     /** What the server stand-in counts for the account: today, this month, all. */
-    private static List<String> summary(String token) throws Exception {
-        JSONObject s = (JSONObject) MainScreenTest.api(token, "GET", "app/consultation/home/summary", null);
+    private List<String> summary(String token) throws Exception {
+        JSONObject s = (JSONObject) api(token, "GET", "app/consultation/home/summary", null);
         return List.of(s.getString("todayCnt"), s.getString("monthCnt"), s.getString("totalCnt"));
     }
 
     private static List<String> counters(Activity main) {
-        return List.of(((TextView) main.findViewById(R.id.tvTodayNum)).getText().toString(),
-                ((TextView) main.findViewById(R.id.tvMonthNum)).getText().toString(),
-                ((TextView) main.findViewById(R.id.tvAllNum)).getText().toString());
+        return List.of(text(main, R.id.tvTodayNum), text(main, R.id.tvMonthNum), text(main, R.id.tvAllNum));
     }
 
     @Test
@@ -59,24 +52,20 @@ public class MineTest extends AppTestSupport {
         List<String> before = summary(token);
         await(() -> counters(main).equals(before));
 
-        MainScreenTest.takeAndPass(token);
-        main.findViewById(R.id.linHome).performClick();
-        idle(100);
+        takeAndPass(token);
+        click(main, R.id.linHome);
         main.findViewById(R.id.linMine).performClick();
         List<String> after = summary(token);
         await(() -> counters(main).equals(after));
         assertEquals("24", after.get(2));
     }
 
+    /** (The other rows are taken on the way in PrescriptionListTest and SettingsTest.) */
     @Test
-    public void rowsOpenTheirScreens() throws Exception {
+    public void caRowOpensCa() throws Exception {
         login(MOBILE);
         MainActivity main = mine();
-        int[] rows = {R.id.relPrescription, R.id.relSet, R.id.relCa, R.id.relProtocol};
-        Class<?>[] screens = {PrescriptionListActivity.class, SetActivity.class, CaActivity.class, ProtocolListActivity.class};
-        for (int i = 0; i < rows.length; i++) {
-            main.findViewById(rows[i]).performClick();
-            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        }
+        main.findViewById(R.id.relCa).performClick();
+        started(main, CaActivity.class);
     }
 }

@@ -5,26 +5,16 @@ import static org.junit.Assert.assertNull;
 
 import app.audit.ConsultViewModel;
 
-import com.cyrorio.pharmacist.bean.home.PharmacistInfo;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's own Retrofit client and interceptors against the server stand-in (base URL swapped, token sent). */
+/**
+ * The app's own Retrofit client and interceptors against the server stand-in without a token (a call with the stored
+ * token is taken by every screen test, e.g. MainScreenTest.appStartShowsStatusAndWaitingCount).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest extends AppTestSupport {
-    @Test
-    public void aCallReachesTheStandInWithTheStoredToken() throws Exception {
-        login(MOBILE);
-        ConsultViewModel viewModel = new ConsultViewModel();
-        viewModel.refreshAuditStatus();
-        await(() -> viewModel.stateFlow.getValue() != null);
-        assertEquals("王明", ((PharmacistInfo) viewModel.stateFlow.getValue()).getName());
-        // the follow-up request (waiting count) goes the same way
-        await(() -> Integer.valueOf(6).equals(viewModel.countFlow.getValue()));
-    }
-
     @Test
     public void withoutATokenTheServersRefusalIsShown() {
         ConsultViewModel viewModel = new ConsultViewModel();

@@ -15,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrorio.pharmacist.module.main.ui.MainActivity;
 import com.cyrorio.pharmacist.module.prescribe.ui.PrescriptionDetailActivity;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Base64;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,19 +58,6 @@ public class PrescriptionDetailTest extends AppTestSupport {
         detail.findViewById(R.id.tvCancel).performClick();
         idle(300);
         return dialogs(detail).get(0);
-    }
-
-    /** Another client audits the consultation first (same account). */
-    private void passElsewhere(long id) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "pharmacist-api/app/consultation/pass").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"consultationId\":\"" + id + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":200"));
     }
 
     @Test
@@ -148,7 +134,8 @@ public class PrescriptionDetailTest extends AppTestSupport {
     @Test
     public void aFailedAuditShowsTheServersMessageAndStaysPending() throws Exception {
         PrescriptionDetailActivity detail = take();
-        passElsewhere(id(detail));
+        // another client (same account) audits it first
+        api(token, "POST", "app/consultation/pass", new JSONObject().put("consultationId", String.valueOf(id(detail))));
         detail.findViewById(R.id.tvPass).performClick();
         await(() -> "该处方已审核".equals(toast()));
         Dialog sheet = openRejectSheet(detail);

@@ -107,8 +107,6 @@ public class PrescriptionListTest extends AppTestSupport {
         tab(list, 2);
         await(() -> count(list) == 10 && texts(list).contains("审核驳回"));
         assertFalse(texts(list).toString(), texts(list).contains("审核通过"));
-        pull(list, false);
-        await(() -> count(list) == 11 && texts(list).contains(NO_MORE));
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.InputType;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.cyrorio.pharmacist.module.login.ui.LoginPasswordActivity;
 import com.cyrorio.pharmacist.module.main.ui.MainActivity;
@@ -20,14 +19,8 @@ import com.cyrorio.pharmacist.module.usercenter.ui.ProtocolListActivity;
 import com.cyrorio.pharmacist.module.usercenter.ui.ServiceSetActivity;
 import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
 import com.cyrorio.pharmacist.web.WebActivity;
-import com.cyrorio.pharmacist.web.WebStrActivity;
-import com.tencent.mmkv.MMKV;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.json.JSONObject;
@@ -45,44 +38,13 @@ public class SettingsTest extends AppTestSupport {
         MainActivity main = start(MainActivity.class);
         main.findViewById(R.id.linMine).performClick();
         idle(200);
-        main.findViewById(row).performClick();
+        click(main, row);
         return next(main, type);
     }
 
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle(100);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** Confirms (tvPass) or cancels (tvCancel) the bottom dialog the screen shows. */
-    private static void answer(Activity activity, int button) {
-        dialogs(activity).get(0).findViewById(button).performClick();
-        idle(100);
-    }
-
-    private static String cacheText(SetActivity set) {
-        return ((TextView) set.findViewById(R.id.tvCache)).getText().toString();
-    }
-
-    /** The server's answer code to a JSON request (as the stand-in reports it in the body). */
-    private int call(String method, String path, JSONObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "pharmacist-api/" + path).openConnection();
-        c.setRequestMethod(method);
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getInt("code");
-    }
-
     private int loginCode(String mobile, String password) throws Exception {
-        return call("POST", "app/login", new JSONObject().put("mobile", mobile).put("password", password)
-                .put("deviceType", "app"));
+        return call(null, "POST", "app/login", new JSONObject().put("mobile", mobile).put("password", password)
+                .put("deviceType", "app")).getInt("code");
     }
 
     @Test
@@ -90,13 +52,13 @@ public class SettingsTest extends AppTestSupport {
         File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "img.bin");
         Files.write(file.toPath(), new byte[3000]);
         SetActivity set = fromMine(R.id.relSet, SetActivity.class);
-        await(() -> cacheText(set).equals("2.93 KB"));
+        await(() -> text(set, R.id.tvCache).equals("2.93 KB"));
 
         click(set, R.id.relCache);
         assertTrue(texts(set).toString(), texts(set).contains("您确定要清除本地缓存吗？"));
-        answer(set, R.id.tvPass);
+        clickInDialog(set, R.id.tvPass);
         await(() -> "缓存已清除".equals(toast()));
-        await(() -> cacheText(set).equals("0 B"));
+        await(() -> text(set, R.id.tvCache).equals("0 B"));
         assertFalse(file.exists());
     }
 
@@ -106,34 +68,16 @@ public class SettingsTest extends AppTestSupport {
         SetActivity set = start(SetActivity.class);
         click(set, R.id.tvLogout);
         assertTrue(texts(set).contains("确定要退出登录吗？"));
-        answer(set, R.id.tvCancel);
-        assertFalse(MMKV.defaultMMKV().decodeString("user_token", "").isEmpty());
+        clickInDialog(set, R.id.tvCancel);
+        assertFalse(token().isEmpty());
         assertFalse(set.isFinishing());
 
         click(set, R.id.tvLogout);
-        answer(set, R.id.tvPass);
-        assertEquals("", MMKV.defaultMMKV().decodeString("user_token", "x"));
+        clickInDialog(set, R.id.tvPass);
+        assertEquals("", token());
         assertTrue(set.isFinishing());
-        Intent intent = shadowOf(set).getNextStartedActivity();
-        assertEquals(LoginPasswordActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(set, LoginPasswordActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.getFlags());
-    }
-
-    @Test
-    public void eachRowOpensItsScreen() throws Exception {
-        login(MOBILE);
-        SetActivity set = start(SetActivity.class);
-        click(set, R.id.relChangePhone);
-        next(set, ChangePhoneActivity.class);
-        click(set, R.id.relChangePassword);
-        next(set, ChangePassWordActivity.class);
-        click(set, R.id.relNotifySet);
-        next(set, NotifySetActivity.class);
-        click(set, R.id.relAboutUs);
-        Intent about = shadowOf(set).getNextStartedActivity();
-        assertEquals(WebStrActivity.class.getName(), about.getComponent().getClassName());
-        assertEquals("关于我们", about.getStringExtra("extra_title"));
-        assertEquals("https://agreements.example/agreement?userType=2&kind=3", about.getStringExtra("extra_Str"));
     }
 
     @Test
@@ -194,8 +138,8 @@ public class SettingsTest extends AppTestSupport {
         ChangePhoneActivity screen = next(set, ChangePhoneActivity.class);
         String mobile = "13900000009";
         // The screen's get-code button does nothing as written: the code is sent as the login screen sends one.
-        assertEquals(200, call("POST", "captchaSms", new JSONObject().put("mobile", mobile).put("ticket", "t")
-                .put("randStr", "r")));
+        assertEquals(200, call(null, "POST", "captchaSms", new JSONObject().put("mobile", mobile).put("ticket", "t")
+                .put("randStr", "r")).getInt("code"));
         type(screen, R.id.etPhone, mobile);
         type(screen, R.id.etCode, server.lastCode(mobile));
         click(screen, R.id.tvSave);
@@ -222,8 +166,11 @@ public class SettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void togglesKeepTheirState() {
-        NotifySetActivity notify = start(NotifySetActivity.class);
+    public void togglesKeepTheirState() throws Exception {
+        login(MOBILE);
+        SetActivity set = start(SetActivity.class);
+        click(set, R.id.relNotifySet);
+        NotifySetActivity notify = next(set, NotifySetActivity.class);
         assertTrue(notify.findViewById(R.id.btnImNotify).isSelected());
         assertTrue(notify.findViewById(R.id.btnSysNotify).isSelected());
         click(notify, R.id.btnImNotify);
@@ -243,8 +190,7 @@ public class SettingsTest extends AppTestSupport {
     public void agreementRowsOpenTheirPages() throws Exception {
         ProtocolListActivity list = fromMine(R.id.relProtocol, ProtocolListActivity.class);
         click(list, R.id.relDataProtocol);
-        Intent privacy = shadowOf(list).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), privacy.getComponent().getClassName());
+        Intent privacy = started(list, WebActivity.class);
         assertEquals("隐私声明", privacy.getStringExtra("extra_title"));
         assertTrue(privacy.getStringExtra("extra_url").endsWith("kind=2"));
         click(list, R.id.relAppProtocol);

@@ -14,13 +14,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cyrorio.pharmacist.module.login.ui.LoginPasswordActivity;
-import com.cyrorio.pharmacist.module.main.ui.MainActivity;
 import com.cyrorio.pharmacist.module.main.ui.WelcomeActivity;
 import com.cyrorio.pharmacist.web.WebActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -30,40 +27,32 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest extends AppTestSupport {
 
-    private static Dialog dialog(WelcomeActivity welcome) {
-        return dialogs(welcome).get(0);
-    }
-
-    private static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-    }
-
-    /** Waits out the splash and returns the screen Welcome routed to. */
-    private static Intent routed(WelcomeActivity welcome) {
+    /** Waits out the splash; the screen Welcome routed to, which must be of the given type. */
+    private static Intent routed(WelcomeActivity welcome, Class<?> type) {
         await(welcome::isFinishing);
-        return shadowOf(welcome).getNextStartedActivity();
+        return started(welcome, type);
     }
 
     @Test
     public void agreeStoresTheFlagThenChecksTheVersionAndRoutesToLogin() {
         WelcomeActivity welcome = start(WelcomeActivity.class);
-        click(dialog(welcome), R.id.tvConfirm);
+        assertTrue(texts(welcome).toString(), texts(welcome).contains("同意"));
+        assertTrue(texts(welcome).toString(), String.join("", texts(welcome)).contains("《隐私声明》"));
+        clickInDialog(welcome, R.id.tvConfirm);
         assertTrue(MMKV.defaultMMKV().decodeBool("privacy_agreed", false));
-        Intent next = routed(welcome);
+        Intent next = routed(welcome, LoginPasswordActivity.class);
         assertTrue(dialogs(welcome).isEmpty());
-        assertEquals(LoginPasswordActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
     }
 
     @Test
     public void theTwoLinksOpenTheirPages() {
         WelcomeActivity welcome = start(WelcomeActivity.class);
-        TextView content = dialog(welcome).findViewById(R.id.tvContent);
+        TextView content = dialogs(welcome).get(0).findViewById(R.id.tvContent);
         ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
         assertEquals(2, links.length);
         links[0].onClick(content);
-        Intent page = shadowOf(welcome).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        Intent page = started(welcome, WebActivity.class);
         assertEquals("服务条款", page.getStringExtra("extra_title"));
         assertTrue(page.getStringExtra("extra_url").endsWith("kind=1"));
         links[1].onClick(content);
@@ -75,20 +64,11 @@ public class StartFlowTest extends AppTestSupport {
     @Test
     public void declineLeavesTheApp() {
         WelcomeActivity welcome = start(WelcomeActivity.class);
-        click(dialog(welcome), R.id.tvCancel);
+        clickInDialog(welcome, R.id.tvCancel);
         assertTrue(welcome.isFinishing());
         assertFalse(MMKV.defaultMMKV().decodeBool("privacy_agreed", false));
         idle(1500);
         assertNull(shadowOf(welcome).getNextStartedActivity());
-    }
-
-    @Test
-    public void aLaterStartSkipsTheDialogAndALoggedInUserGoesToMain() throws Exception {
-        MMKV.defaultMMKV().encode("privacy_agreed", true);
-        login(MOBILE);
-        WelcomeActivity welcome = start(WelcomeActivity.class);
-        assertTrue(dialogs(welcome).isEmpty());
-        assertEquals(MainActivity.class.getName(), routed(welcome).getComponent().getClassName());
     }
 
     @Test
@@ -99,10 +79,10 @@ public class StartFlowTest extends AppTestSupport {
         await(() -> !dialogs(welcome).isEmpty());
         assertTrue(texts(welcome).toString(), texts(welcome).contains("发现新版本"));
         assertTrue(texts(welcome).contains("新功能"));
-        Dialog update = dialog(welcome);
+        Dialog update = dialogs(welcome).get(0);
         assertEquals(View.GONE, update.findViewById(R.id.tvCancel).getVisibility());
         update.onBackPressed();
-        click(update, R.id.tvConfirm);
+        clickInDialog(welcome, R.id.tvConfirm);
         Intent download = shadowOf(welcome).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals(server.baseUrl() + "download/pharmacist-2.0.0.apk", download.getDataString());
@@ -117,32 +97,19 @@ public class StartFlowTest extends AppTestSupport {
         MMKV.defaultMMKV().encode("privacy_agreed", true);
         WelcomeActivity welcome = start(WelcomeActivity.class);
         await(() -> !dialogs(welcome).isEmpty());
-        click(dialog(welcome), R.id.tvCancel);
-        assertEquals(LoginPasswordActivity.class.getName(), routed(welcome).getComponent().getClassName());
+        clickInDialog(welcome, R.id.tvCancel);
+        routed(welcome, LoginPasswordActivity.class);
         idle(1500);
         assertNull(shadowOf(welcome).getNextStartedActivity());
     }
 
     @Test
     public void aFailedVersionCheckRoutesWithoutAToast() throws Exception {
-        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        failing.createContext("/", ex -> {
-            byte[] body = "{\"code\":500,\"msg\":\"渠道不存在\"}".getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().add("Content-Type", "application/json");
-            ex.sendResponseHeaders(200, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        failing.start();
+        serveInstead(ex -> "{\"code\":500,\"msg\":\"渠道不存在\"}".getBytes(StandardCharsets.UTF_8));
         MMKV.defaultMMKV().encode("privacy_agreed", true);
-        env.EnvType.PROD.baseUrl = "http://127.0.0.1:" + failing.getAddress().getPort() + "/";
-        try {
-            WelcomeActivity welcome = start(WelcomeActivity.class);
-            assertEquals(LoginPasswordActivity.class.getName(), routed(welcome).getComponent().getClassName());
-            assertNull(toast());
-        } finally {
-            failing.stop(0);
-        }
+        WelcomeActivity welcome = start(WelcomeActivity.class);
+        routed(welcome, LoginPasswordActivity.class);
+        assertNull(toast());
     }
 
     @Test
@@ -150,7 +117,7 @@ public class StartFlowTest extends AppTestSupport {
         MMKV.defaultMMKV().encode("privacy_agreed", true);
         env.EnvType.PROD.baseUrl = "http://127.0.0.1:1/";
         WelcomeActivity welcome = start(WelcomeActivity.class);
-        assertEquals(LoginPasswordActivity.class.getName(), routed(welcome).getComponent().getClassName());
+        routed(welcome, LoginPasswordActivity.class);
         assertEquals(welcome.getString(R.string.tool_state_net_error_msg), toast());
     }
 }

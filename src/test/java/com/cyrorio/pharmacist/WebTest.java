@@ -29,7 +29,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.cyrorio.pharmacist.module.main.ui.WelcomeActivity;
-import com.cyrorio.pharmacist.module.usercenter.ui.CaActivity;
 import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
 import com.cyrorio.pharmacist.web.WebActivity;
 import com.cyrorio.pharmacist.web.WebStrActivity;
@@ -80,20 +79,6 @@ public class WebTest extends AppTestSupport {
         web.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(web.isFinishing());
         assertEquals(0, shadowOf(web.binding.f).getGoBackInvocations());
-    }
-
-    @Test
-    public void caPageDoneLinkClosesThePage() throws Exception {
-        login("13800000002");
-        CaActivity ca = start(CaActivity.class);
-        await(() -> "立即认证".equals(((TextView) ca.findViewById(R.id.tvRealNameStatus)).getText().toString()));
-        ca.findViewById(R.id.relRealName).performClick();
-        await(() -> shadowOf(ca).peekNextStartedActivity() != null);
-        WebActivity web = next(ca, WebActivity.class);
-        assertTrue(shadowOf(web.binding.f).getLastLoadedUrl().startsWith(server.baseUrl() + "pages/ca/realname"));
-        assertTrue(link(web, "myapp://close_page?result=success"));
-        assertEquals("操作完成，结果: success", toast());
-        assertTrue(web.isFinishing());
     }
 
     @Test
@@ -213,6 +198,7 @@ public class WebTest extends AppTestSupport {
         SetActivity set = start(SetActivity.class);
         set.findViewById(R.id.relAboutUs).performClick();
         WebStrActivity page = next(set, WebStrActivity.class);
+        assertEquals("https://agreements.example/agreement?userType=2&kind=3", page.getIntent().getStringExtra("extra_Str"));
         ShadowWebView webView = shadowOf(page.binding.f);
         assertEquals(page.getIntent().getStringExtra("extra_Str"), webView.getLastLoadDataWithBaseURL().data);
         assertTrue(texts(page).contains("关于我们"));

@@ -11,10 +11,6 @@ import androidx.appcompat.widget.AppCompatButton;
  * (declared in res/values/attrs_shape.xml) but does not draw the shape background.
  */
 public class ShapeButton extends AppCompatButton {
-    public ShapeButton(Context context) {
-        super(context);
-    }
-
     public ShapeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

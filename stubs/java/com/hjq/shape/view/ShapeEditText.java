@@ -11,10 +11,6 @@ import androidx.appcompat.widget.AppCompatEditText;
  * (declared in res/values/attrs_shape.xml) but does not draw the shape background.
  */
 public class ShapeEditText extends AppCompatEditText {
-    public ShapeEditText(Context context) {
-        super(context);
-    }
-
     public ShapeEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

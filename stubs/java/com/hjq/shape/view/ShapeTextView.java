@@ -11,10 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
  * (declared in res/values/attrs_shape.xml) but does not draw the shape background.
  */
 public class ShapeTextView extends AppCompatTextView {
-    public ShapeTextView(Context context) {
-        super(context);
-    }
-
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

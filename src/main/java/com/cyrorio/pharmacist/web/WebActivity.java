@@ -73,7 +73,6 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParserException;
 

@@ -49,11 +49,11 @@ public final class CommonBottomDialog extends BottomSheetDialogFragment {
         setupClickListeners$lambda$0(dialog, view);
     }
 
-    public static kotlin.Unit defaultCancelClick() {
+    public static n7.j_2 defaultCancelClick() {
         return onCancelClick$lambda$0();
     }
 
-    public static kotlin.Unit defaultConfirmClick() {
+    public static n7.j_2 defaultConfirmClick() {
         return onConfirmClick$lambda$0();
     }
 
@@ -89,12 +89,12 @@ public final class CommonBottomDialog extends BottomSheetDialogFragment {
         this.onConfirmClick = clickAction;
     }
 
-    private static final kotlin.Unit onCancelClick$lambda$0() {
-        return kotlin.Unit.INSTANCE;
+    private static final n7.j_2 onCancelClick$lambda$0() {
+        return n7.j_2.a;
     }
 
-    private static final kotlin.Unit onConfirmClick$lambda$0() {
-        return kotlin.Unit.INSTANCE;
+    private static final n7.j_2 onConfirmClick$lambda$0() {
+        return n7.j_2.a;
     }
     /**
      * The callback runs before dismiss(), so it still sees the dialog attached.

@@ -7,7 +7,7 @@ import com.google.gson.JsonIOException
  * a_2): id 0 interface or abstract class, 1 constructor not accessible, 2 no usable constructor
  * and unsafe allocation off.
  */
-class a_2(private val message: String, private val id: Int) : ObjectConstructor<Any?> {
+class a_2(private val message: String, id: Int) : ObjectConstructor<Any?> {
     override fun construct(): Any? {
         throw JsonIOException(message)
     }

@@ -21,7 +21,6 @@ class b_2(private val id: Int, private val type: Type) : ObjectConstructor<Any?>
                 val enumClass = elementType as Class<DummyEnum>
                 return if (id == 0) EnumSet.noneOf(enumClass) else EnumMap<DummyEnum, Any?>(enumClass)
             }
-            throw JsonIOException("Invalid $name type: $type")
         }
         throw JsonIOException("Invalid $name type: $type")
     }

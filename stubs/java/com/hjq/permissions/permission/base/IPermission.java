@@ -3,8 +3,10 @@ package com.hjq.permissions.permission.base;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Parcelable;
+import android.provider.Settings;
 
 import androidx.appcompat.widget.a4_2;
 
@@ -32,9 +34,11 @@ public interface IPermission extends Parcelable {
     boolean isGrantedPermission(Context context);
 
     /**
-     * The page that a START_ACTIVITY permission is granted on.
+     * The page that a START_ACTIVITY permission is granted on: here the app's details page.
      */
-    Intent getPermissionSettingIntent(Context context);
+    default Intent getPermissionSettingIntent(Context context) {
+        return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(Uri.fromParts("package", context.getPackageName(), null));
+    }
 
     /**
      * Permissions requested together share a group; null means the permission is requested alone.
@@ -62,5 +66,10 @@ public interface IPermission extends Parcelable {
      * Debug-mode check of a request against the app's manifest (null when it could not be read).
      */
     default void checkCompliance(Activity activity, List<IPermission> requestList, a4_2 manifestInfo) {
+    }
+
+    @Override
+    default int describeContents() {
+        return 0;
     }
 }

@@ -2,11 +2,8 @@ package com.hjq.permissions.permission.common;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Build;
-import android.provider.Settings;
 
 import androidx.appcompat.widget.a4_2;
 
@@ -35,13 +32,6 @@ public abstract class DangerousPermission implements IPermission {
         return context.checkSelfPermission(getPermissionName()) == PackageManager.PERMISSION_GRANTED;
     }
 
-    @Override
-    public Intent getPermissionSettingIntent(Context context) {
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-        return intent;
-    }
-
     /**
      * A runtime permission can only be granted when the manifest declares it.
      */
@@ -52,15 +42,5 @@ public abstract class DangerousPermission implements IPermission {
         }
         throw new IllegalStateException("Please register permissions in the AndroidManifest.xml file "
             + "<uses-permission android:name=\"" + getPermissionName() + "\" />");
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return getPermissionName();
     }
 }

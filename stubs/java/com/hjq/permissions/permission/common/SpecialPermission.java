@@ -1,11 +1,8 @@
 package com.hjq.permissions.permission.common;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Parcel;
-import android.provider.Settings;
 
 import com.hjq.permissions.permission.PermissionChannel;
 import com.hjq.permissions.permission.base.IPermission;
@@ -46,28 +43,11 @@ public abstract class SpecialPermission implements IPermission {
         return context.checkSelfPermission(permissionName) == PackageManager.PERMISSION_GRANTED;
     }
 
-    @Override
-    public Intent getPermissionSettingIntent(Context context) {
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-        return intent;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
     /**
      * Writes what the matching SpecialPermissionCreator branch reads back: nothing, unless a
      * subclass carries more.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-    }
-
-    @Override
-    public String toString() {
-        return permissionName;
     }
 }

@@ -5,9 +5,6 @@ package com.tencent.qcloud.tim.push;
  * of TIMPushManager's calls. Subclasses override what they need; the base methods do nothing.
  */
 public class TIMPushCallback<T> {
-    public TIMPushCallback() {
-    }
-
     public void onSuccess(T data) {
     }
 

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * channel and contacts no server: a push reaches the app only through deliver(message), which a
  * test calls to play the part of the push service. Each registered listener then receives it on the
  * main thread, as the SDK reports pushes. The stand-in never posts notifications itself, so
- * disablePostNotificationInForeground only records the setting.
+ * disablePostNotificationInForeground has nothing to change.
  *
  * The registration ID is generated on first use and kept for the life of the process.
  */
@@ -20,7 +20,6 @@ public final class TIMPushManager {
     private static TIMPushManager instance;
 
     private final List<TIMPushListener> listeners = new CopyOnWriteArrayList<>();
-    private boolean postNotificationInForegroundDisabled;
     private String registrationID;
 
     private TIMPushManager() {
@@ -40,7 +39,6 @@ public final class TIMPushManager {
     }
 
     public void disablePostNotificationInForeground(boolean disable) {
-        this.postNotificationInForegroundDisabled = disable;
     }
 
     /**

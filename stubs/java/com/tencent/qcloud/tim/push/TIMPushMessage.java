@@ -32,9 +32,4 @@ public final class TIMPushMessage {
     public String getExt() {
         return ext;
     }
-
-    @Override
-    public String toString() {
-        return "TIMPushMessage{messageID=" + messageID + ", title=" + title + ", desc=" + desc + ", ext=" + ext + "}";
-    }
 }

@@ -58,7 +58,7 @@ abstract class BaseActivity : AppCompatActivity(){
                     ?: throw NullPointerException("Missing required view with ID: " + container.resources.getResourceName(R.id.relToolBar))
                 val tvTitle = container.findChild<AppCompatTextView>(R.id.tvTitle)
                     ?: throw NullPointerException("Missing required view with ID: " + container.resources.getResourceName(R.id.tvTitle))
-                // binding is assigned only in this branch; in DEFAULT mode reading it throws
+                // binding is assigned only in this branch; in CUSTOM mode reading it throws
                 // UninitializedPropertyAccessException.
                 binding = TaggedHolder(container as LinearLayout, contentContainer, ivBack, tvTitle)
 

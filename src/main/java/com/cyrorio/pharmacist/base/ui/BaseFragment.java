@@ -1,6 +1,6 @@
 package com.cyrorio.pharmacist.base.ui;
 
-import kotlin.jvm.functions.Function1;
+import a8.l_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,9 +14,9 @@ import android.view.Window;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import b8.j_2;
 
-import androidx.core.view.ViewCompat;
+import o0.h0_2;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
@@ -36,7 +36,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
     public abstract VB createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     public void initView(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        j_2.e(view, "view");
     }
 
     public void initData() {
@@ -48,7 +48,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
     public final VB getVb() {
         VB vb = this._binding;
         if (vb == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("_binding");
+            j_2.k("_binding");
             throw null;
         }
         return vb;
@@ -57,14 +57,14 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
     public final FragmentActivity getMContext() {
         FragmentActivity mContext = this.mContext;
         if (mContext == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mContext");
+            j_2.k("mContext");
             throw null;
         }
         return mContext;
     }
 
     public final void setMContext(FragmentActivity fragmentActivity) {
-        Intrinsics.checkNotNullParameter(fragmentActivity, "<set-?>");
+        j_2.e(fragmentActivity, "<set-?>");
         this.mContext = fragmentActivity;
     }
 
@@ -119,7 +119,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        j_2.e(context, "context");
         super.onAttach(context);
         // The host must be a FragmentActivity, otherwise this cast throws ClassCastException.
         setMContext((FragmentActivity) context);
@@ -127,7 +127,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        j_2.e(inflater, "inflater");
         VB binding = createBinding(inflater, container);
         this._binding = binding;
         return getVb().getRoot();
@@ -135,7 +135,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        j_2.e(view, "view");
         super.onViewCreated(view, savedInstanceState);
         initView(view);
         initData();
@@ -218,31 +218,31 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
         super.onDestroy();
     }
 
-    public static WindowInsetsCompat applyNavigationBarInsets(Function1 callback, View view, WindowInsetsCompat insets) {
+    public static WindowInsetsCompat applyNavigationBarInsets(l_2 callback, View view, WindowInsetsCompat insets) {
         return navigationBarInsetsHandler(callback, view, insets);
     }
 
-    public static WindowInsetsCompat applyStatusBarInsets(Function1 callback, View view, WindowInsetsCompat insets) {
+    public static WindowInsetsCompat applyStatusBarInsets(l_2 callback, View view, WindowInsetsCompat insets) {
         return statusBarInsetsHandler(callback, view, insets);
     }
 
-    private static final WindowInsetsCompat statusBarInsetsHandler(Function1 callback, View view, WindowInsetsCompat insets) {
-        Intrinsics.checkNotNullParameter(view, "<unused var>");
-        Intrinsics.checkNotNullParameter(insets, "insets");
+    private static final WindowInsetsCompat statusBarInsetsHandler(l_2 callback, View view, WindowInsetsCompat insets) {
+        j_2.e(view, "<unused var>");
+        j_2.e(insets, "insets");
         // Insets are handed back unchanged; the callback only receives a single int.
         callback.invoke(Integer.valueOf(insets.getInsets(1).top));
         return insets;
     }
 
-    private static final WindowInsetsCompat navigationBarInsetsHandler(Function1 callback, View view, WindowInsetsCompat insets) {
-        Intrinsics.checkNotNullParameter(view, "<unused var>");
-        Intrinsics.checkNotNullParameter(insets, "insets");
+    private static final WindowInsetsCompat navigationBarInsetsHandler(l_2 callback, View view, WindowInsetsCompat insets) {
+        j_2.e(view, "<unused var>");
+        j_2.e(insets, "insets");
         callback.invoke(Integer.valueOf(insets.getInsets(2).bottom));
         return insets;
     }
 
-    public final void getNavigationBarHeight(Function1 onHeightReady) {
-        Intrinsics.checkNotNullParameter(onHeightReady, "onHeightReady");
+    public final void getNavigationBarHeight(l_2 onHeightReady) {
+        j_2.e(onHeightReady, "onHeightReady");
         Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
@@ -251,21 +251,21 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
                 if (decorView != null) {
                     // Nothing happens, and the callback never runs, when the fragment has no
                     // activity or the window has no decor view.
-                    ViewCompat.setOnApplyWindowInsetsListener(decorView, new InsetsListener(onHeightReady, 1));
+                    h0_2.l(decorView, new InsetsListener(onHeightReady, 1));
                 }
             }
         }
     }
 
-    public final void getStatusBarHeight(Function1 onHeightReady) {
-        Intrinsics.checkNotNullParameter(onHeightReady, "onHeightReady");
+    public final void getStatusBarHeight(l_2 onHeightReady) {
+        j_2.e(onHeightReady, "onHeightReady");
         Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();
                 if (decorView != null) {
-                    ViewCompat.setOnApplyWindowInsetsListener(decorView, new InsetsListener(onHeightReady, 0));
+                    h0_2.l(decorView, new InsetsListener(onHeightReady, 0));
                 }
             }
         }

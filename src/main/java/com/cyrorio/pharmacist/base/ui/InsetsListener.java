@@ -1,6 +1,6 @@
 package com.cyrorio.pharmacist.base.ui;
 
-import kotlin.jvm.functions.Function1;
+import a8.l_2;
 
 import android.view.View;
 
@@ -12,10 +12,10 @@ import androidx.core.view.WindowInsetsCompat;
  * matches the 0 and 1 that BaseFragment passes.
  */
 public final class InsetsListener implements OnApplyWindowInsetsListener {
-    public final Function1 listener;
+    public final l_2 listener;
     public final int kind;
 
-    public InsetsListener(Function1 callback, int kind) {
+    public InsetsListener(l_2 callback, int kind) {
         this.kind = kind;
         listener = callback;
     }

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.hjq.shape.view.ShapeTextView;
@@ -66,7 +65,7 @@ public final class AgreementDialog extends BaseDialogFragment<DialogAgreementBin
         // LazyThreadSafetyMode.NONE does no locking, so the owner must be resolved from a single
         // thread. The owner supplier returns this dialog, so the ViewModel lives in the dialog's
         // own store.
-        Lazy global = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyViewModelSupplier(1, new LazyViewModelSupplier(0, this)));
+        Lazy global = s5.c_2.J(LazyThreadSafetyMode.NONE, new LazyViewModelSupplier(1, new LazyViewModelSupplier(0, this)));
         // The ViewModel is built on the first getProtocolViewModel() call, which must come while
         // the fragment is attached so its ViewModelStore is available.
         protocolViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AgreementViewModel.class), new ViewModelStoreSupplier(global, 0), new ViewModelFactorySupplier(this, global), new ViewModelStoreSupplier(global, 1));
@@ -142,15 +141,15 @@ public final class AgreementDialog extends BaseDialogFragment<DialogAgreementBin
         // id always holds the view being looked up, so the exception names the first one that is
         // missing.
         int id = R.id.linBg;
-        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
+        if ((LinearLayout) a.a_2.v(view, id) != null) {
             id = R.id.tvCancel;
-            ShapeTextView tvCancel = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+            ShapeTextView tvCancel = (ShapeTextView) a.a_2.v(view, id);
             if (tvCancel != null) {
                 id = R.id.tvConfirm;
-                ShapeTextView tvConfirm = (ShapeTextView) ViewBindings.findChildViewById(view, id);
+                ShapeTextView tvConfirm = (ShapeTextView) a.a_2.v(view, id);
                 if (tvConfirm != null) {
                     id = R.id.tvContent;
-                    AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                    AppCompatTextView tvContent = (AppCompatTextView) a.a_2.v(view, id);
                     if (tvContent != null) {
                         // linBg is only checked for presence. The root view itself is passed as
                         // the LinearLayout.

@@ -18,7 +18,7 @@ import com.cyrorio.pharmacist.R;
 
 /**
  * A small switch in the manner of kyleduo's SwitchButton: a rounded track with a round thumb on
- * the left (off) or right (on), optional on/off text, styled by the ksw* attributes.
+ * the left (off) or right (on), optional on/off text (kswTextOn, kswTextOff), kswTintColor when on.
  *
  * The owner's listener is only kept in {@link #listener}; the button reports every change to its
  * own SwitchCheckedListener, which reads {@link #userTriggered} to tell taps from code.
@@ -33,14 +33,11 @@ public class SwitchButton extends CompoundButton {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
-    private ColorStateList backColor;
-    private ColorStateList thumbColor;
-    private float thumbWidth;
-    private float thumbHeight;
-    private float thumbMargin;
-    private float thumbRangeRatio;
-    private float backRadius;
-    private float thumbRadius;
+    /** The track: the tint when checked, light grey when not. */
+    private final ColorStateList backColor;
+    /** The thumb's width and height (20dp) and the gap around it (2dp); the track is 1.8 thumbs wide. */
+    private final float thumbSize;
+    private final float thumbMargin;
     private CharSequence textOn;
     private CharSequence textOff;
 
@@ -53,25 +50,14 @@ public class SwitchButton extends CompoundButton {
         float density = getResources().getDisplayMetrics().density;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SwitchButton);
         int tint = ta.getColor(R.styleable.SwitchButton_kswTintColor, DEFAULT_TINT);
-        backColor = ta.getColorStateList(R.styleable.SwitchButton_kswBackColor);
-        thumbColor = ta.getColorStateList(R.styleable.SwitchButton_kswThumbColor);
-        thumbWidth = ta.getDimension(R.styleable.SwitchButton_kswThumbWidth, 20 * density);
-        thumbHeight = ta.getDimension(R.styleable.SwitchButton_kswThumbHeight, 20 * density);
-        thumbMargin = ta.getDimension(R.styleable.SwitchButton_kswThumbMargin, 2 * density);
-        thumbRangeRatio = ta.getFloat(R.styleable.SwitchButton_kswThumbRangeRatio, 1.8f);
-        backRadius = ta.getDimension(R.styleable.SwitchButton_kswBackRadius, -1);
-        thumbRadius = ta.getDimension(R.styleable.SwitchButton_kswThumbRadius, -1);
         textOn = ta.getText(R.styleable.SwitchButton_kswTextOn);
         textOff = ta.getText(R.styleable.SwitchButton_kswTextOff);
         ta.recycle();
-        if (backColor == null) {
-            backColor = new ColorStateList(
-                    new int[][] {new int[] {android.R.attr.state_checked}, new int[0]},
-                    new int[] {tint, 0xFFE3E3E3});
-        }
-        if (thumbColor == null) {
-            thumbColor = ColorStateList.valueOf(Color.WHITE);
-        }
+        backColor = new ColorStateList(
+                new int[][] {new int[] {android.R.attr.state_checked}, new int[0]},
+                new int[] {tint, 0xFFE3E3E3});
+        thumbSize = 20 * density;
+        thumbMargin = 2 * density;
         setClickable(true);
         setFocusable(true);
         super.setOnCheckedChangeListener(new SwitchCheckedListener(this));
@@ -94,8 +80,8 @@ public class SwitchButton extends CompoundButton {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = (int) Math.ceil(thumbWidth * thumbRangeRatio + thumbMargin * 2) + getPaddingLeft() + getPaddingRight();
-        int height = (int) Math.ceil(thumbHeight + thumbMargin * 2) + getPaddingTop() + getPaddingBottom();
+        int width = (int) Math.ceil(thumbSize * 1.8f + thumbMargin * 2) + getPaddingLeft() + getPaddingRight();
+        int height = (int) Math.ceil(thumbSize + thumbMargin * 2) + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(View.resolveSize(width, widthMeasureSpec), View.resolveSize(height, heightMeasureSpec));
     }
 
@@ -106,7 +92,7 @@ public class SwitchButton extends CompoundButton {
         float top = getPaddingTop();
         float right = getWidth() - getPaddingRight();
         float bottom = getHeight() - getPaddingBottom();
-        float trackRadius = backRadius >= 0 ? backRadius : (bottom - top) / 2;
+        float trackRadius = (bottom - top) / 2;
         paint.setColor(backColor.getColorForState(state, backColor.getDefaultColor()));
         if (!isEnabled()) {
             paint.setAlpha(128);
@@ -116,20 +102,20 @@ public class SwitchButton extends CompoundButton {
 
         float thumbTop = top + thumbMargin;
         float thumbBottom = bottom - thumbMargin;
-        float thumbSize = Math.min(thumbWidth, right - left - thumbMargin * 2);
-        float thumbLeft = isChecked() ? right - thumbMargin - thumbSize : left + thumbMargin;
+        float thumbWidth = Math.min(thumbSize, right - left - thumbMargin * 2);
+        float thumbLeft = isChecked() ? right - thumbMargin - thumbWidth : left + thumbMargin;
         CharSequence text = isChecked() ? textOn : textOff;
         if (!TextUtils.isEmpty(text)) {
             paint.setColor(Color.WHITE);
             paint.setTextSize(getTextSize());
             paint.setTextAlign(Paint.Align.CENTER);
-            float textCenter = isChecked() ? (left + thumbLeft) / 2 : (thumbLeft + thumbSize + right) / 2;
+            float textCenter = isChecked() ? (left + thumbLeft) / 2 : (thumbLeft + thumbWidth + right) / 2;
             float baseline = (top + bottom) / 2 - (paint.descent() + paint.ascent()) / 2;
             canvas.drawText(text.toString(), textCenter, baseline, paint);
         }
-        float radius = thumbRadius >= 0 ? thumbRadius : Math.min(thumbSize, thumbBottom - thumbTop) / 2;
-        paint.setColor(thumbColor.getColorForState(state, thumbColor.getDefaultColor()));
-        rect.set(thumbLeft, thumbTop, thumbLeft + thumbSize, thumbBottom);
+        float radius = Math.min(thumbWidth, thumbBottom - thumbTop) / 2;
+        paint.setColor(Color.WHITE);
+        rect.set(thumbLeft, thumbTop, thumbLeft + thumbWidth, thumbBottom);
         canvas.drawRoundRect(rect, radius, radius, paint);
     }
 

@@ -11,11 +11,9 @@ import android.view.View;
  */
 public final class a_2 implements Runnable {
     public final View view;
-    public final int kind;
 
     public a_2(View view, int kind) {
         this.view = view;
-        this.kind = kind;
     }
 
     @Override

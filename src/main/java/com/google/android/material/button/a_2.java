@@ -5,16 +5,13 @@ import androidx.dynamicanimation.animation.FloatPropertyCompat;
 import app.loadingindicator.IndicatorAnimationState;
 
 /**
- * R8-merged FloatPropertyCompat (the int is R8's class id). Kind 1 is material's loading indicator
- * morph-factor property on app/loadingindicator's IndicatorAnimationState: the spring drives
- * progressOffset, and each change redraws.
+ * R8-merged FloatPropertyCompat (the int is R8's class id, not kept). Kind 1 is material's loading
+ * indicator morph-factor property on app/loadingindicator's IndicatorAnimationState: the spring
+ * drives progressOffset, and each change redraws.
  */
 public final class a_2 extends FloatPropertyCompat<Object> {
-    public final int kind;
-
     public a_2(int kind) {
         super("morphFactor");
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.google.android.material.internal;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import okhttp3.Handshake;
-import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.connection.Exchange;
 import okhttp3.internal.connection.RealConnection;
@@ -18,7 +18,7 @@ import t8.j0;
  * OkHttp's Exchange under the name R8 gave it (in a merged class), over the real exchange, as the
  * copied CallServerInterceptor (AppInterceptor's default mode) uses it: c the call, e the codec, b
  * hasFailure; i(e) trackFailure, h(expectContinue) readResponseHeaders, c(request, duplex)
- * createRequestBody, e() the connection. The codec, the hasFailure flag and trackFailure are
+ * createRequestBody, e() the connection. The codec and trackFailure (which sets hasFailure) are
  * private in okhttp-jvm 5.1.0 (the copy has them inlined), so they are reached by reflection.
  */
 public final class a_2 {
@@ -30,19 +30,26 @@ public final class a_2 {
     public a_2(Exchange real) {
         this.real = real;
         this.c = new x8.q_2(real.getCall$okhttp());
-        this.e = new d_2((ExchangeCodec) field("codec").get(real));
+        try {
+            Field codec = Exchange.class.getDeclaredField("codec");
+            codec.setAccessible(true);
+            this.e = new d_2((ExchangeCodec) codec.get(real));
+        } catch (ReflectiveOperationException unexpected) {
+            throw new IllegalStateException(unexpected);
+        }
         this.b = real.getHasFailure$okhttp();
     }
 
-    /** Records a failure on this exchange and on its connection. */
+    /** Records a failure on this exchange and on its connection (the real trackFailure). */
     public void i(IOException e) {
         b = true;
         try {
-            field("hasFailure").setBoolean(real, true);
-        } catch (IllegalAccessException unexpected) {
+            Method trackFailure = Exchange.class.getDeclaredMethod("trackFailure", IOException.class);
+            trackFailure.setAccessible(true);
+            trackFailure.invoke(real, e);
+        } catch (ReflectiveOperationException unexpected) {
             throw new IllegalStateException(unexpected);
         }
-        this.e.codec.getCarrier().trackFailure(c.real, e);
     }
 
     public j0 h(boolean expectContinue) throws IOException {
@@ -58,10 +65,6 @@ public final class a_2 {
         return new Connection(real.getConnection$okhttp());
     }
 
-    private static FieldAccess field(String name) {
-        return new FieldAccess(name);
-    }
-
     /** The connection as the copy reads it: l non-null for an HTTP/2 connection, g_3 the handshake. */
     public static final class Connection {
         public final Object l;
@@ -70,31 +73,6 @@ public final class a_2 {
         Connection(RealConnection connection) {
             this.l = connection.isMultiplexed$okhttp() ? connection : null;
             this.g_3 = connection.handshake();
-        }
-    }
-
-    private static final class FieldAccess {
-        private final Field field;
-
-        FieldAccess(String name) {
-            try {
-                field = Exchange.class.getDeclaredField(name);
-                field.setAccessible(true);
-            } catch (NoSuchFieldException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-
-        Object get(Exchange exchange) {
-            try {
-                return field.get(exchange);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-
-        void setBoolean(Exchange exchange, boolean value) throws IllegalAccessException {
-            field.setBoolean(exchange, value);
         }
     }
 }

@@ -17,11 +17,9 @@ import env.EnvType;
  * the next start.
  */
 public final class c_2 implements View.OnClickListener {
-    public final int kind;
     public final Object target;
 
     public c_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -5,11 +5,9 @@ package com.google.android.material.tabs;
  * name R8 gave Tab: g is the tab's TabView.
  */
 public final class b_2 {
-    public final TabLayout.Tab tab;
     public final TabLayout.TabView g;
 
     public b_2(TabLayout.Tab tab) {
-        this.tab = tab;
         this.g = tab.view;
     }
 }

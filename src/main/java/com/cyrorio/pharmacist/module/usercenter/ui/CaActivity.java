@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.u0_2;
 
 import app.pharmacist.task.PrescriptionViewModel;
 import app.pharmacist.task.StatusRequest;
@@ -211,7 +211,7 @@ public final class CaActivity extends BaseActivity {
         AppUtils.bindClick(caActivityBinding.relSign, new CaSignClickHandler(this, 0));
         // The collector runs in a coroutine on a scope obtained from this activity. It is started
         // once here, not on each resume.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CaViewModelCollector(this, null, 1), 3);
+        Coroutines.launch(u0_2.e(this), null, new CaViewModelCollector(this, null, 1), 3);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.u0_2;
 
 import bindings.SetBinding;
 
@@ -167,6 +167,6 @@ public final class SetActivity extends BaseActivity {
     @Override // com.cyrorio.pharmacist.base.ui.BaseActivity
     public final void onContentReady() {
         // Runs on the IO dispatcher to keep cache work off the main thread.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.IO, new SetCacheManager(this, null, 2), 2);
+        Coroutines.launch(u0_2.e(this), Dispatchers.IO, new SetCacheManager(this, null, 2), 2);
     }
 }

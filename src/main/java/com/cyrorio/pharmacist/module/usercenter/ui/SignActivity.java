@@ -1,6 +1,6 @@
 package com.cyrorio.pharmacist.module.usercenter.ui;
 
-import androidx.viewbinding.ViewBindings;
+import a.a_2;
 
 import activitybinding.CurveCalculator;
 
@@ -21,13 +21,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.core.view.ViewCompat;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.u0_2;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import b8.j_2;
+import b8.q_2;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.cyrorio.pharmacist.R;
@@ -45,7 +44,10 @@ import utils.AppUtils;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import coroutines.Coroutines;
+import k8.v_2;
+
+import o0.h0_2;
+import o0.q0_2;
 
 import util.ResultUtils;
 
@@ -87,7 +89,7 @@ public final class SignActivity extends BaseActivity {
         // suppliers built with 1, 0 and 2 fill those roles. The view model is created on first
         // access, not here.
         final SignViewModelSupplier factoryProducer = new SignViewModelSupplier(this,0);
-        viewModel=new ViewModelLazy(Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class),
+        viewModel=new ViewModelLazy(q_2.a(PrescriptionViewModel.class),
                 new SignViewModelSupplier(this,1),
                 factoryProducer,
                 new SignViewModelSupplier(this,2));
@@ -102,20 +104,20 @@ public final class SignActivity extends BaseActivity {
         // Required children are looked up one at a time, and viewId always holds the last one
         // tried, so the exception names the first view missing from activity_sign.
         int viewId = R.id.paint_view;
-        final PaintView paintView = (PaintView) ViewBindings.findChildViewById(view, viewId);
+        final PaintView paintView = (PaintView) a_2.v(view, viewId);
         if (paintView != null) {
             viewId = R.id.tvClearSign;
-            final ShapeTextView clearView = (ShapeTextView) ViewBindings.findChildViewById(view, viewId);
+            final ShapeTextView clearView = (ShapeTextView) a_2.v(view, viewId);
             if (clearView != null) {
                 viewId = R.id.tvConfirmSign;
-                final ShapeTextView confirmView = (ShapeTextView) ViewBindings.findChildViewById(view, viewId);
+                final ShapeTextView confirmView = (ShapeTextView) a_2.v(view, viewId);
                 if (confirmView != null) {
                     // The root of activity_sign must be a ConstraintLayout for this cast to
                     // succeed.
                     final ConstraintLayout rootLayout = (ConstraintLayout) view;
                     final CurveCalculator curveL = new CurveCalculator(rootLayout, paintView, clearView, confirmView, 9);
                     binding = curveL;
-                    Intrinsics.checkNotNullExpressionValue(rootLayout,"getRoot(...)");
+                    j_2.d(rootLayout,"getRoot(...)");
                     return rootLayout;
                 }
             }
@@ -129,13 +131,14 @@ public final class SignActivity extends BaseActivity {
     }
 
     /**
-     * Reads binding14, so it has to run after createContentView.
+     * Reads binding, so it has to run after createContentView.
      */
     @Override public void initViews() {
 
         final View decorView = getWindow().getDecorView();
         final SignActivityInsetsListener insetsListener = new SignActivityInsetsListener(this);
-        ViewCompat.setOnApplyWindowInsetsListener(decorView,insetsListener);
+        final WeakHashMap viewTags = q0_2.a;
+        h0_2.l(decorView,insetsListener);
         final DisplayMetrics metrics = new DisplayMetrics();
         final Display defaultDisplay = getWindowManager().getDefaultDisplay();
         defaultDisplay.getMetrics(metrics);
@@ -153,7 +156,7 @@ public final class SignActivity extends BaseActivity {
         }
         CurveCalculator curveL = binding;
         if(curveL==null){
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            j_2.k("binding");
         }
         final PaintView paintView = (PaintView)curveL.paintView;
         final int bitmapWidth = (int)this.viewWidth;
@@ -276,23 +279,23 @@ public final class SignActivity extends BaseActivity {
         paintView.quadPen = quadPen;
         curveL = binding;
         if(curveL==null){
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            j_2.k("binding");
         }
 
         ((PaintView)curveL.paintView)
                 .setIHasDraw(new SignActivityInsetsListener(this));
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this),null,new SignViewModelCollector(this, null, 1),3);
+        v_2.i(u0_2.e(this),null,new SignViewModelCollector(this, null, 1),3);
 
         curveL = binding;
         if(curveL==null){
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            j_2.k("binding");
         }
 
         // The int selects the action: 0 is passed for the confirm button, 1 for the clear button.
         AppUtils.setClickListener(((ShapeTextView)curveL.confirmView),new SignClickListener(this,0));
         curveL = binding;
         if(curveL==null){
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            j_2.k("binding");
         }
 
         AppUtils.setClickListener(((ShapeTextView)curveL.clearView),new SignClickListener(this,1));

@@ -38,7 +38,6 @@ import navigation.Navigator;
 
 import adapters.PrescriptionAdapter;
 
-import app.usercenter.listeners.DispatchCallback;
 import app.usercenter.listeners.LiveDataObserverAdapter;
 import app.usercenter.listeners.PrescriptionAdapterListener;
 import app.usercenter.listeners.PrescriptionCallback;
@@ -46,7 +45,7 @@ import app.usercenter.listeners.ActivityStoreSupplier;
 
 /**
  * One tab of the prescription list. The type value 0, 1 or 2 picks which list, page counter,
- * has-more flag and state LiveData it follows on PrescriptionViewModel. dataList is followed for
+ * has-more flag and state LiveData it follows on PrescriptionViewModel. refreshing is followed for
  * every type.
  */
 public final class PrescriptionListFragment extends BaseFragment<PrescriptionListBinding> {
@@ -287,7 +286,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
 
     // Ends the refresh animation after a short delay
     private static final n7.j_2 finishTypeZeroRefresh(final PrescriptionListFragment fragment, final Boolean finished) {
-        // The finish is posted 100 ms later through C0, with Boolean.FALSE as its last argument.
+        // The finish is posted 100 ms later on the layout, with Boolean.FALSE as its last argument.
         final SmartRefreshLayout refreshLayout = ((PrescriptionListBinding)fragment.getVb()).refreshLayout;
         final Boolean noMoreData = Boolean.FALSE;
         final y5.b_2 finishRefresh = new y5.b_2(refreshLayout, 0, noMoreData);
@@ -314,7 +313,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
     // Ends loading more; when both flags are set, no more data is shown
     private static final n7.j_2 finishTypeZeroLoadMore(final PrescriptionListFragment fragment, final n7.d_2 result) {
         // Both components of result are unboxed, so each must be a non-null Boolean or this throws
-        // NullPointerException. n() runs only when both are true.
+        // NullPointerException. finishLoadMoreWithNoMoreData runs only when both are true.
         if((Boolean) result.a && (Boolean) result.b) {
             ((PrescriptionListBinding)fragment.getVb()).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
