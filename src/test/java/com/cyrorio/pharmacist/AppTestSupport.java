@@ -17,6 +17,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.network.ClientHolder;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
@@ -31,6 +33,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -60,6 +65,7 @@ public abstract class AppTestSupport {
 
     @After
     public void stopServer() {
+        pump(0); // the test's own requests end (and are handled) within it, not in the next test
         server.stop();
         if (other != null) {
             other.stop(0);
@@ -101,10 +107,32 @@ public abstract class AppTestSupport {
         }
     }
 
+    /**
+     * Runs what is due on the main looper until the app has no request in flight, then lets ms of app time pass:
+     * requests take no app time, so a slow or cold machine sees the same clock.
+     */
     private static void pump(long ms) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            int before = requestsInFlight();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (before == 0 && requestsInFlight() == 0 || System.currentTimeMillis() > end) {
+                break;
+            }
+            sleep(5);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        sleep(5);
+    }
+
+    private static int requestsInFlight() {
+        Dispatcher calls = ((OkHttpClient) ((ClientHolder) ClientHolder.sharedClient.getValue()).plainClient.getValue()).dispatcher();
+        return calls.runningCallsCount() + calls.queuedCallsCount();
+    }
+
+    private static void sleep(long ms) {
         try {
-            Thread.sleep(5);
+            Thread.sleep(ms);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
