@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Superclass of the app's repositories: the Retrofit service, API calls whose exceptions come back
@@ -18,10 +19,12 @@ open class BaseRepository {
 
     fun api(): PharmacistApi = service.value as PharmacistApi
 
-    /** Runs an API call; an exception is returned as an ApiErrorResponse instead of thrown. */
+    /** Runs an API call; an exception other than cancellation is returned as an ApiErrorResponse instead of thrown. */
     suspend fun execute(block: suspend () -> Any?): Any? =
         try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiErrorResponse<Any?>(e)
         }

@@ -33,9 +33,10 @@ class WelcomeUpdateChecker(
                         it.onDismiss = AgreementClickListener(activity, 1)
                     }.showAllowingStateLossSafely(activity)
                 } catch (e: Exception) {
-                    // A failure to show the dialog is only logged, and this branch then starts no
-                    // navigation.
+                    // A failure to show the dialog is logged, and the app goes on as with no new
+                    // version.
                     Log.e("WorkBenchesFragment", "showUpdateDialog error = " + e.message)
+                    activity.lifecycleScope.launch { WelcomeNavigator(2, activity).invoke() }
                 }
             }
             else -> (value as CoroutineScope).launch { WelcomeNavigator(0, activity).invoke() }

@@ -3,6 +3,7 @@ package app.pharmacist.task
 import base.handleResponse
 import common.ErrorLog
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -37,11 +38,13 @@ class FetchPageJob(
                     }
                 },
                 onError = { error ->
-                    "加载失败: ${error.message}"
+                    ErrorLog.showToast("加载失败: ${error.message}")
                 },
                 onComplete = {}
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            ErrorLog.showToast("加载失败: ${e.message}")
             ErrorLog.log(e.message)
         }
     }

@@ -99,13 +99,13 @@ public final class LoadResultHandler implements a8.p_2 {
         } else if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    prescriptionViewModel.typeTwoHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.FALSE));
+                    prescriptionViewModel.typeTwoHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.TRUE));
                 }
             } else {
-                prescriptionViewModel.typeOneHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.FALSE));
+                prescriptionViewModel.typeOneHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.TRUE));
             }
         } else {
-            prescriptionViewModel.typeZeroHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.FALSE));
+            prescriptionViewModel.typeZeroHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.TRUE));
         }
         return n7.j_2.a;
     }

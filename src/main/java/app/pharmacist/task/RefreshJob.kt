@@ -4,6 +4,7 @@ import base.handleResponse
 import json.JsonUtils
 import common.ErrorLog
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class RefreshJob(
@@ -38,11 +39,14 @@ class RefreshJob(
                     }
                 },
                 onError = { error ->
-                    "刷新失败: ${error.message}"
+                    ErrorLog.showToast("刷新失败: ${error.message}")
                 },
                 onComplete = {}
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            viewModel.refreshing.e(false)
+            ErrorLog.showToast("刷新失败: ${e.message}")
             ErrorLog.log(e.message)
         }
     }

@@ -134,6 +134,18 @@ public class PrescriptionListTest extends AppTestSupport {
     }
 
     @Test
+    public void aRefreshOrLoadMoreThatFailsSaysSo() throws Exception {
+        PrescriptionListActivity list = open(MOBILE);
+        await(() -> count(list) == 10);
+        server.stop();
+        pull(list, true);
+        await(() -> toast() != null && toast().startsWith("刷新失败"));
+        assertEquals(10, count(list));
+        pull(list, false);
+        await(() -> toast().startsWith("加载失败"));
+    }
+
+    @Test
     public void noRowsShowsTheEmptyView() throws Exception {
         PrescriptionListActivity list = open("13800000002");
         await(() -> texts(list).contains("暂无处方"));

@@ -64,6 +64,7 @@ public class WebTest extends AppTestSupport {
         WebSettings settings = webView.getSettings();
         assertTrue(settings.getJavaScriptEnabled());
         assertTrue(settings.getDomStorageEnabled());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.getMixedContentMode());
         assertTrue(settings.getUserAgentString().endsWith(";kyc/h5face;kyc/2.0"));
         assertTrue(texts(web).contains("隐私声明"));
         web.binding.b.performClick();
@@ -200,6 +201,7 @@ public class WebTest extends AppTestSupport {
         WebStrActivity page = next(set, WebStrActivity.class);
         assertEquals("https://agreements.example/agreement?userType=2&kind=3", page.getIntent().getStringExtra("extra_Str"));
         ShadowWebView webView = shadowOf(page.binding.f);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.binding.f.getSettings().getMixedContentMode());
         assertEquals(page.getIntent().getStringExtra("extra_Str"), webView.getLastLoadDataWithBaseURL().data);
         assertTrue(texts(page).contains("关于我们"));
         WebChromeClient chrome = webView.getWebChromeClient();

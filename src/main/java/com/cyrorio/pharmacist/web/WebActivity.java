@@ -593,7 +593,7 @@ public final class WebActivity extends BaseActivity {
                     settings.setMediaPlaybackRequiresUserGesture(false);
                     a0_2 viewBinding4 = this.binding;
                     if (viewBinding4 != null) {
-                        ((WebView) viewBinding4.f).getSettings().setMixedContentMode(0);
+                        ((WebView) viewBinding4.f).getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                         a0_2 viewBinding5 = this.binding;
                         if (viewBinding5 != null) {
                             ((WebView) viewBinding5.f).setWebViewClient(new UrlOverrideClient(this));

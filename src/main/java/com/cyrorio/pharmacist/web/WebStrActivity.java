@@ -159,7 +159,7 @@ public final class WebStrActivity extends BaseActivity {
                     webSettings.setUseWideViewPort(true);
                     webSettings.setLoadWithOverviewMode(true);
                     webSettings.setSupportZoom(true);
-                    webSettings.setBuiltInZoomControls(false);
+                    webSettings.setBuiltInZoomControls(true);
                     webSettings.setDisplayZoomControls(false);
                     // Uses the default cache policy, LOAD_DEFAULT.
                     webSettings.setCacheMode(-1);
@@ -167,7 +167,7 @@ public final class WebStrActivity extends BaseActivity {
                     webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
                     webSettings.setLoadsImagesAutomatically(true);
                     webSettings.setDefaultTextEncodingName("utf-8");
-                    webSettings.setMixedContentMode(0);
+                    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                     a0_2 binding4 = this.binding;
                     if (binding4 != null) {
                         ((WebView) binding4.f).setWebViewClient(new CaptchaWebViewClient(1));

@@ -69,9 +69,11 @@ public final class CustomHintEditText extends AppCompatEditText {
                 if (a.hasValue(R.styleable.CustomHintEditText_emptyHintColor)) {
                     emptyHintColor = a.getColor(R.styleable.CustomHintEditText_emptyHintColor, emptyHintColor);
                 }
-                emptyHintSize = a.getDimension(R.styleable.CustomHintEditText_emptyHintSize, emptyHintSize);
+                // getDimension gives pixels; the sizes are kept in sp, as applyTextStyle sets them.
+                float scaledDensity = getResources().getDisplayMetrics().scaledDensity;
+                emptyHintSize = a.getDimension(R.styleable.CustomHintEditText_emptyHintSize, emptyHintSize * scaledDensity) / scaledDensity;
                 filledTextColor = a.getColor(R.styleable.CustomHintEditText_filledTextColor, filledTextColor);
-                filledTextSize = a.getDimension(R.styleable.CustomHintEditText_filledTextSize, filledTextSize);
+                filledTextSize = a.getDimension(R.styleable.CustomHintEditText_filledTextSize, filledTextSize * scaledDensity) / scaledDensity;
 
                 // 读取Padding属性
                 if (a.hasValue(R.styleable.CustomHintEditText_paddingVerticalCustomNoText)) {

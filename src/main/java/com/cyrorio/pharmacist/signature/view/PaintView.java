@@ -246,10 +246,10 @@ public class PaintView extends View {
                             ((Point) curve.second).set(CurveCalculator.middle(startX, midX), CurveCalculator.middle(startY, midY), CurveCalculator.middle(startWidth, midWidth));
                             ((Point) curve.fourth).set(endX, endY, endWidth);
                         } else {
+                            // Blends 40% previous and 60% current speed, as above; e.g. 0.8
+                            // twice gives about 3.76 for base 10.
+                            double exponent = Math.log(3.4) * -(pen.lastVelocity * 0.4 + 0.6 * velocity);
                             pen.lastVelocity = velocity;
-                            // Both weights apply to the same speed, so this is 3.4^-speed, e.g.
-                            // 0.8 gives about 3.76 for base 10.
-                            double exponent = Math.log(3.4) * -(velocity * 0.4 + 0.6 * velocity);
                             double baseWidth = pen.baseWidth;
                             point.width = (float) (Math.exp(exponent) * baseWidth);
                             curve.addNode(point);
@@ -275,6 +275,7 @@ public class PaintView extends View {
                     pen.finishStroke(StrokeBrush.toTouchPoint(copy), target);
                     break;
             }
+            copy.recycle();
         }
         // Runs in both pen modes. History gets an entry on UP only if a MOVE came after DOWN, so a
         // tap adds nothing.
@@ -291,7 +292,7 @@ public class PaintView extends View {
                 if (strokeHistory != null && drawing) {
                     strokeHistory.push(this.bitmap);
                 }
-                List bitmaps = (List) strokeHistory.bitmaps;
+                List bitmaps = strokeHistory != null ? (List) strokeHistory.bitmaps : null;
                 if (bitmaps != null) {
                     int begin = strokeHistory.index;
                 }

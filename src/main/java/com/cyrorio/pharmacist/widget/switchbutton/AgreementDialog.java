@@ -1,6 +1,7 @@
 package com.cyrorio.pharmacist.widget.switchbutton;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -134,6 +135,15 @@ public final class AgreementDialog extends BaseDialogFragment<DialogAgreementBin
         setCancelable(false);
     }
 
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        Function0 dismiss = getOnDismiss();
+        if (dismiss != null) {
+            dismiss.invoke();
+        }
+    }
+
     @NonNull
     @Override
     public DialogAgreementBinding inflateViewBinding(@NonNull LayoutInflater inflater) {
@@ -165,6 +175,11 @@ public final class AgreementDialog extends BaseDialogFragment<DialogAgreementBin
     @Override
     public void setupViewActions() {
 
+        // Content set by the caller goes in first, so its links are made below too.
+        if (content != null) {
+            getVb().tvContent.setText(content == null ? "" : content);
+        }
+
         //隐私协议相关
         AppCompatTextView tvContent = getVb().tvContent;
         String text = tvContent.getText().toString();
@@ -184,10 +199,6 @@ public final class AgreementDialog extends BaseDialogFragment<DialogAgreementBin
             tvContent.setMovementMethod(LinkMovementMethod.getInstance());
             // A transparent highlight stops the tapped link from flashing a background.
             tvContent.setHighlightColor(0);
-        }
-
-        if (content != null) {
-            getVb().tvContent.setText(content == null ? "" : content);
         }
 
         // In forced mode the only way out is the confirm button.
