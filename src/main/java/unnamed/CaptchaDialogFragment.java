@@ -22,8 +22,8 @@ import app.auth.AuthModule;
 import coroutines.Coroutines;
 import core.LazyValue;
 import app.lang.SynchronizedLazyValue;
+import kotlin.jvm.internal.Intrinsics;
 import utils.AppUtils;
-import checks.BindingUtils;
 import internal.ClassRef;
 import internal.ClassRefs;
 import app.viewmodel.ViewModelLookup;
@@ -71,7 +71,7 @@ public final class CaptchaDialogFragment extends DialogFragment {
 
     private final void observeViewModel() {
         LifecycleOwner lifecycle = getViewLifecycleOwner();
-        BindingUtils.checkNotNullExpressionValue(lifecycle, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "getViewLifecycleOwner(...)");
         // Must run after onCreateView, because getViewLifecycleOwner throws before a view exists.
         Coroutines.launch(u0_2.e(lifecycle), null, new DialogViewModelCoroutine(this, null, 0), 3);
     }
@@ -80,13 +80,13 @@ public final class CaptchaDialogFragment extends DialogFragment {
     private final void setupWebView() {
         WebView webView = this.webView;
         if (webView == null) {
-            BindingUtils.throwUninitializedPropertyAccessException("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView.getSettings().setJavaScriptEnabled(true);
         AuthModule authModule = this.viewModel;
         if (authModule == null) {
-            BindingUtils.throwUninitializedPropertyAccessException("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Page scripts call this object by the name "JSBridge", so renaming it breaks the result
@@ -119,9 +119,9 @@ public final class CaptchaDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BindingUtils.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        BindingUtils.checkNotNullExpressionValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         FrameLayout frameLayout = new FrameLayout(context);
         WebView webView = new WebView(context);
         // -1 is MATCH_PARENT in both directions.
@@ -148,7 +148,7 @@ public final class CaptchaDialogFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        BindingUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The bridge and client are installed before loadUrl, so the first page load already sees
         // JSBridge.
@@ -158,7 +158,7 @@ public final class CaptchaDialogFragment extends DialogFragment {
         if (webView != null) {
             webView.loadUrl(getUrl());
         } else {
-            BindingUtils.throwUninitializedPropertyAccessException("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
     }

@@ -36,8 +36,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import checks.BindingUtils;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Flow collector shared by several screens. kind picks the branch and fixes the types expected for
  * both the emitted value and target.
@@ -83,7 +82,7 @@ public final class SwitchContinuation implements ValueCollector {
                         }
                         fragment.dismiss();
                     } else {
-                        BindingUtils.throwUninitializedPropertyAccessException("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 } else if (code == 2) {
@@ -147,10 +146,10 @@ public final class SwitchContinuation implements ValueCollector {
                         sheet.updateSelectionInRecyclerView(cancelDialogUiState.selectedReason);
                         return unit;
                     }
-                    BindingUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                BindingUtils.throwUninitializedPropertyAccessException("reasonAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("reasonAdapter");
                 throw null;
             case 5:
                 String url = (String) obj;

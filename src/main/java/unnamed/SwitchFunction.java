@@ -12,13 +12,12 @@ import androidx.activity.ImmLeaksCleaner;
 import functions.ClickAction;
 import app.lang.UnitValue;
 import app.network.ClientHolder;
-import checks.BindingUtils;
-
 import java.io.IOException;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
@@ -71,7 +70,7 @@ public final class SwitchFunction implements ClickAction {
                 return ((NavHostFragment) target).getNavController();
             case 7:
                 String str = (String) target;
-                BindingUtils.checkNotNullParameter(str, "uriPattern");
+                Intrinsics.checkNotNullParameter(str, "uriPattern");
                 return new NavDeepLink(str, (String) null, (String) null);
             case 8:
                 LifecycleOwner owner = (ComponentActivity) target;

@@ -2,8 +2,7 @@ package app.consultation;
 
 import java.util.List;
 
-import checks.BindingUtils;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable dialog state. equals and hashCode cover all three fields. selectedReason may be null,
  * but reasons may not, because hashCode dereferences it.
@@ -40,10 +39,10 @@ public final class CancelDialogUiState {
             return false;
         }
         CancelDialogUiState other = (CancelDialogUiState) o;
-        if (!BindingUtils.areEqual(reasons, other.reasons)) {
+        if (!Intrinsics.areEqual(reasons, other.reasons)) {
             return false;
         }
-        if (!BindingUtils.areEqual(selectedReason, other.selectedReason)) {
+        if (!Intrinsics.areEqual(selectedReason, other.selectedReason)) {
             return false;
         }
         return isConfirmButtonEnabled == other.isConfirmButtonEnabled;

@@ -17,8 +17,7 @@ import app.auth.ResetPassword;
 
 import common.ErrorLog;
 
-import checks.BindingUtils;
-
+import kotlin.jvm.internal.Intrinsics;
 import text.StringTrimmer;
 
 import utils.AppUtils;
@@ -55,33 +54,33 @@ public final class ForgetPasswordActions implements Callback1 {
         switch (action) {
             case 0: {
                 AppCompatImageView it = (AppCompatImageView) v;
-                BindingUtils.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LoginPasswordBinding b = activity.binding2;
                 // binding2 is re-read and checked before every use. throwUninitialized is reached
                 // only when it is still null.
-                if (b == null) BindingUtils.throwUninitialized("binding");
+                if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 b.toggleOne.setSelected(!b.toggleOne.isSelected());
                 LoginPasswordBinding b2 = activity.binding2;
-                if (b2 == null) BindingUtils.throwUninitialized("binding");
+                if (b2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 AppUtils.toggleVisibility((AppCompatEditText) b2.inputOne);
                 return Unit.INSTANCE;
             }
             case 1: {
                 AppCompatImageView it = (AppCompatImageView) v;
-                BindingUtils.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LoginPasswordBinding b = activity.binding2;
-                if (b == null) BindingUtils.throwUninitialized("binding");
+                if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 b.toggleTwo.setSelected(!b.toggleTwo.isSelected());
                 LoginPasswordBinding b2 = activity.binding2;
-                if (b2 == null) BindingUtils.throwUninitialized("binding");
+                if (b2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 AppUtils.toggleVisibility((AppCompatEditText) b2.inputTwo);
                 return Unit.INSTANCE;
             }
             case 2: {
                 TextView it = (TextView) v;
-                BindingUtils.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LoginPasswordBinding b = activity.binding2;
-                if (b == null) BindingUtils.throwUninitialized("binding");
+                if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 Editable phoneInput = ((AppCompatEditText) b.inputThree).getText();
                 // Null text becomes an empty string, and the number is trimmed, so leading or
                 // trailing spaces never reach isValidMobile.
@@ -90,7 +89,7 @@ public final class ForgetPasswordActions implements Callback1 {
                     ErrorLog.showToast("请输入正确的手机号码！");
                 } else {
                     AuthModule vm = activity.viewModel;
-                    if (vm == null) BindingUtils.throwUninitialized("viewModel");
+                    if (vm == null) Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     // Only a number that passed isValidMobile is stored, and it is stored before
                     // the captcha dialog opens.
                     vm.mobile = phone;
@@ -104,21 +103,21 @@ public final class ForgetPasswordActions implements Callback1 {
             }
             case 3: {
                 AppCompatTextView it = (AppCompatTextView) v;
-                BindingUtils.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LoginPasswordBinding b = activity.binding2;
-                if (b == null) BindingUtils.throwUninitialized("binding");
+                if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 Editable phoneInput = ((AppCompatEditText) b.inputThree).getText();
                 String phone = phoneInput != null ? StringTrimmer.trim(phoneInput.toString()).toString() : "";
                 LoginPasswordBinding b2 = activity.binding2;
-                if (b2 == null) BindingUtils.throwUninitialized("binding");
+                if (b2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 Editable newPassInput = ((AppCompatEditText) b2.inputOne).getText();
                 String newPassword = newPassInput != null ? StringTrimmer.trim(newPassInput.toString()).toString() : "";
                 LoginPasswordBinding b3 = activity.binding2;
-                if (b3 == null) BindingUtils.throwUninitialized("binding");
+                if (b3 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 Editable confirmInput = ((AppCompatEditText) b3.inputTwo).getText();
                 String confirmPassword = confirmInput != null ? StringTrimmer.trim(confirmInput.toString()).toString() : "";
                 LoginPasswordBinding b4 = activity.binding2;
-                if (b4 == null) BindingUtils.throwUninitialized("binding");
+                if (b4 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 Editable codeInput = ((AppCompatEditText) b4.inputFour).getText();
                 String code = codeInput != null ? StringTrimmer.trim(codeInput.toString()).toString() : "";
                 // Checks run in order: phone first, then password match. The code field is not
@@ -129,7 +128,7 @@ public final class ForgetPasswordActions implements Callback1 {
                     ErrorLog.showToast("2次输入的密码不一致！");
                 } else {
                     AuthModule vm = activity.viewModel;
-                    if (vm == null) BindingUtils.throwUninitialized("viewModel");
+                    if (vm == null) Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     // Both passwords are passed even though they are equal at this point.
                     vm.submit(new ResetPassword(vm, phone, code, newPassword, confirmPassword, null), new CaptchaVerifyCallback(vm, 1));
                 }

@@ -25,8 +25,7 @@ import app.auth.SendCodeCallback;
 
 import common.ErrorLog;
 
-import checks.BindingUtils;
-
+import kotlin.jvm.internal.Intrinsics;
 import text.StringTrimmer;
 
 import utils.AppUtils;
@@ -53,15 +52,15 @@ public final class LoginPasswordActions implements Callback1 {
         switch (action) {
             case 0: {
                 TextView it = (TextView) v;
-                BindingUtils.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LoginPasswordBinding b = activity.binding3;
-                if (b == null) BindingUtils.throwUninitialized("binding");
+                if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 Editable phoneInput = ((CustomHintEditText) b.inputOne).getText();
                 // Phone and password are both trimmed and null text becomes empty, so a password
                 // with surrounding spaces is sent without them.
                 String phone = phoneInput != null ? StringTrimmer.trim(phoneInput.toString()).toString() : "";
                 LoginPasswordBinding b2 = activity.binding3;
-                if (b2 == null) BindingUtils.throwUninitialized("binding");
+                if (b2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 Editable passwordInput = ((CustomHintEditText) b2.inputFour).getText();
                 String password = passwordInput != null ? StringTrimmer.trim(passwordInput.toString()).toString() : "";
                 // The phone is validated before the agreement toggle, so an invalid number is
@@ -70,14 +69,14 @@ public final class LoginPasswordActions implements Callback1 {
                     ErrorLog.showToast("请输入正确的手机号码！");
                 } else {
                     LoginPasswordBinding b3 = activity.binding3;
-                    if (b3 == null) BindingUtils.throwUninitialized("binding");
+                    if (b3 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // toggleOne is the agreement tick, and login is submitted only while it is
                     // selected.
                     if (!b3.toggleOne.isSelected()) {
                         ErrorLog.showToast("请阅读并同意协议！");
                     } else {
                         AuthModule vm = activity.viewModel;
-                        if (vm == null) BindingUtils.throwUninitialized("viewModel");
+                        if (vm == null) Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         vm.submit(new LoginWithCredentials(vm, phone, password, null, 0), new SendCodeCallback(vm, phone, 1));
                     }
                 }
@@ -85,20 +84,20 @@ public final class LoginPasswordActions implements Callback1 {
             }
             case 1: {
                 AppCompatImageView it = (AppCompatImageView) v;
-                BindingUtils.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LoginPasswordBinding b = activity.binding3;
-                if (b == null) BindingUtils.throwUninitialized("binding");
+                if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // toggleTwo flips, and the cursor goes to the end of inputFour, the password field
                 // read in action 0.
                 b.toggleTwo.setSelected(!b.toggleTwo.isSelected());
                 LoginPasswordBinding b2 = activity.binding3;
-                if (b2 == null) BindingUtils.throwUninitialized("binding");
+                if (b2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 AppUtils.toggleVisibility((CustomHintEditText) b2.inputFour);
                 return Unit.INSTANCE;
             }
             case 2: {
                 TextView it = (TextView) v;
-                BindingUtils.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Intent intent = new Intent(activity, LoginSmsActivity.class);
                 if (!(activity instanceof Activity)) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -111,7 +110,7 @@ public final class LoginPasswordActions implements Callback1 {
             }
             case 3: {
                 TextView it = (TextView) v;
-                BindingUtils.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Intent intent = new Intent(activity, ForgetPasswordActivity.class);
                 if (!(activity instanceof Activity)) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -121,14 +120,14 @@ public final class LoginPasswordActions implements Callback1 {
             }
             case 4: {
                 AppCompatImageView it = (AppCompatImageView) v;
-                BindingUtils.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LoginPasswordBinding b = activity.binding3;
-                if (b == null) BindingUtils.throwUninitialized("binding");
+                if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Reads the state, then writes its inverse, so each click flips the agreement
                 // state.
                 boolean selected = b.toggleOne.isSelected();
                 LoginPasswordBinding b2 = activity.binding3;
-                if (b2 == null) BindingUtils.throwUninitialized("binding");
+                if (b2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 b2.toggleOne.setSelected(!selected);
                 return Unit.INSTANCE;
             }

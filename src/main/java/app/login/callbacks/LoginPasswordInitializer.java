@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import checks.BindingUtils;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassLookup;
 import internal.ClassRef;
 
@@ -47,7 +47,7 @@ public final class LoginPasswordInitializer implements ClickAction {
                 // The argument 1 or 2 selects which agreement URL is built. checkParameter
                 // requires a non-null result.
                 String url = vm.buildAgreementUrl(1);
-                BindingUtils.checkParameter(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 Intent intent = new Intent(activity, WebActivity.class);
                 intent.putExtra("extra_url", url);
                 intent.putExtra("extra_title", "服务条款");
@@ -57,7 +57,7 @@ public final class LoginPasswordInitializer implements ClickAction {
             case 1: {
                 AgreementViewModel vm = (AgreementViewModel) activity.callbackHolder.getValue();
                 String url = vm.buildAgreementUrl(2);
-                BindingUtils.checkParameter(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 Intent intent = new Intent(activity, WebActivity.class);
                 intent.putExtra("extra_url", url);
                 intent.putExtra("extra_title", "隐私声明");
@@ -68,8 +68,8 @@ public final class LoginPasswordInitializer implements ClickAction {
                 ViewModelStore store = activity.getViewModelStore();
                 ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
                 CreationExtras defaultArgs = activity.getDefaultViewModelCreationExtras();
-                BindingUtils.checkParameter(store, "store");
-                BindingUtils.checkParameter(factory, "factory");
+                Intrinsics.checkNotNullParameter(store, "store");
+                Intrinsics.checkNotNullParameter(factory, "factory");
                 ModelProvider provider = new ModelProvider(store, factory, defaultArgs);
                 ClassRef modelClass = ClassLookup.of(AgreementViewModel.class);
                 String key = modelClass.getCanonicalName();

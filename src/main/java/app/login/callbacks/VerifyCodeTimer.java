@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import common.ErrorLog;
 
-import checks.BindingUtils;
-
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.module.login.ui.ForgetPasswordActivity;
 import com.cyrorio.pharmacist.module.login.ui.LoginSmsActivity;
@@ -18,6 +16,7 @@ import databinding.LoginSmsBinding;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Countdown timers for the SMS code resend buttons and the prescription review deadline.
  */
@@ -56,20 +55,20 @@ public final class VerifyCodeTimer extends CountDownTimer {
                 LoginPasswordBinding b = a.binding2;
                 // Clickable is cleared on every tick, so the button stays disabled for the whole
                 // countdown until onFinish restores it.
-                if (b == null) BindingUtils.throwUninitialized("binding");
+                if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ((TextView) b.sendCodeButton).setText("重新发送(" + (millisUntilFinished / 1000) + "s)");
                 LoginPasswordBinding b2 = a.binding2;
-                if (b2 == null) BindingUtils.throwUninitialized("binding");
+                if (b2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ((TextView) b2.sendCodeButton).setClickable(false);
                 break;
             }
             case 1: {
                 LoginSmsActivity a = (LoginSmsActivity) activity;
                 LoginSmsBinding b = a.binding;
-                if (b == null) BindingUtils.throwUninitialized("binding");
+                if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ((TextView) b.sendCodeButton).setText("重新发送(" + (millisUntilFinished / 1000) + "s)");
                 LoginSmsBinding b2 = a.binding;
-                if (b2 == null) BindingUtils.throwUninitialized("binding");
+                if (b2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ((TextView) b2.sendCodeButton).setClickable(false);
                 break;
             }
@@ -78,7 +77,7 @@ public final class VerifyCodeTimer extends CountDownTimer {
                 long remainingSeconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
                 PrescriptionDetailActivity a = (PrescriptionDetailActivity) activity;
                 ActivityPrescriptionDetailBinding b = a.binding;
-                if (b == null) BindingUtils.throwUninitialized("binding");
+                if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ((TextView) b.desc).setText("请在" + remainingSeconds + "秒内完成审方");
                 break;
             }
@@ -94,27 +93,27 @@ public final class VerifyCodeTimer extends CountDownTimer {
             case 0: {
                 ForgetPasswordActivity a = (ForgetPasswordActivity) activity;
                 LoginPasswordBinding b = a.binding2;
-                if (b == null) BindingUtils.throwUninitialized("binding");
+                if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ((TextView) b.sendCodeButton).setClickable(true);
                 LoginPasswordBinding b2 = a.binding2;
-                if (b2 == null) BindingUtils.throwUninitialized("binding");
+                if (b2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ((TextView) b2.sendCodeButton).setText("重新发送");
                 break;
             }
             case 1: {
                 LoginSmsActivity a = (LoginSmsActivity) activity;
                 LoginSmsBinding b = a.binding;
-                if (b == null) BindingUtils.throwUninitialized("binding");
+                if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ((TextView) b.sendCodeButton).setClickable(true);
                 LoginSmsBinding b2 = a.binding;
-                if (b2 == null) BindingUtils.throwUninitialized("binding");
+                if (b2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ((TextView) b2.sendCodeButton).setText("重新发送");
                 break;
             }
             default: {
                 PrescriptionDetailActivity a = (PrescriptionDetailActivity) activity;
                 ActivityPrescriptionDetailBinding b = a.binding;
-                if (b == null) BindingUtils.throwUninitialized("binding");
+                if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 ((TextView) b.desc).setText("审方已超时");
                 ErrorLog.showToast("审方已超时，自动退出");
                 // When the deadline runs out, the activity is closed after the toast.

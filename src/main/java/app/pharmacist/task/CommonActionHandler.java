@@ -15,6 +15,7 @@ import i1.w_2;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.internal.Intrinsics;
 import resource.ResourceStrings;
 import toast.MessageToast;
 
@@ -36,27 +37,27 @@ public final class CommonActionHandler implements a8.l_2 {
         // in step if the error handling changes.
         switch (this.caseIndex) {
             case 0:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 MessageToast.show(ResourceStrings.getString(R.string.tool_state_net_error_msg));
                 break;
             case 1:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 MessageToast.show(ResourceStrings.getString(R.string.tool_state_net_error_msg));
                 break;
             case 2:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 MessageToast.show(ResourceStrings.getString(R.string.tool_state_net_error_msg));
                 break;
             case 3:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 MessageToast.show(ResourceStrings.getString(R.string.tool_state_net_error_msg));
                 break;
             case 4:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 MessageToast.show(ResourceStrings.getString(R.string.tool_state_net_error_msg));
                 break;
             case 5:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 MessageToast.show(ResourceStrings.getString(R.string.tool_state_net_error_msg));
                 break;
             case 6:
@@ -65,32 +66,32 @@ public final class CommonActionHandler implements a8.l_2 {
                 return Boolean.valueOf(obj == null);
             case 7: {
                 Context context = (Context) obj;
-                b8.j_2.e(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 // This unwraps one ContextWrapper layer and returns null once the Context is no
                 // wrapper. Case 8 is identical.
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             }
             case 8: {
                 Context context = (Context) obj;
-                b8.j_2.e(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             }
             case 9:
-                b8.j_2.e((d1.c_2) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((d1.c_2) obj, "$this$initializer");
                 return new i1.o_2();
             case 10: {
                 v_2 destination = (v_2) obj;
-                b8.j_2.e(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 return destination.c;
             }
             case 11: {
                 v_2 destination = (v_2) obj;
-                b8.j_2.e(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 return destination instanceof w_2 ? ((w_2) destination).f(((w_2) destination).g.a) : null;
             }
             case 12: {
                 View view = (View) obj;
-                b8.j_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewParent parent = view.getParent();
                 // Returns null at the top of the view tree, where the parent is a ViewParent but
                 // not a View.
@@ -98,35 +99,35 @@ public final class CommonActionHandler implements a8.l_2 {
             }
             case 13: {
                 View view = (View) obj;
-                b8.j_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Object tag = view.getTag(androidx.navigation.R.id.nav_controller_view_tag);
                 // The tag may hold an i1.n directly or inside a WeakReference. A cleared
                 // reference, or any other tag, yields null.
                 return tag instanceof WeakReference ? (i1.n) ((WeakReference) tag).get() : tag instanceof i1.n ? (i1.n) tag : null;
             }
             case 14:
-                b8.j_2.e((d1.c_2) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((d1.c_2) obj, "$this$initializer");
                 return new j1.k_2.a_2();
             case 15: {
                 d1.c_2 extras = (d1.c_2) obj;
-                b8.j_2.e(extras, "$this$initializer");
+                Intrinsics.checkNotNullParameter(extras, "$this$initializer");
                 return new k1.b_2(u0_2.c(extras));
             }
             case 16: {
                 v_2 destination = (v_2) obj;
-                b8.j_2.e(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 w_2 parent = destination.c;
                 return (parent == null || parent.g.a != destination.b.a) ? null : parent;
             }
             case 17: {
                 v_2 destination = (v_2) obj;
-                b8.j_2.e(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 w_2 parent = destination.c;
                 return (parent == null || parent.g.a != destination.b.a) ? null : parent;
             }
             case 18: {
                 v_2 destination = (v_2) obj;
-                b8.j_2.e(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 return Integer.valueOf(destination.b.a);
             }
             // Case 19 ignores its argument. Cases 20 and 25 only run the check on theirs and show
@@ -134,41 +135,41 @@ public final class CommonActionHandler implements a8.l_2 {
             case 19:
                 break;
             case 20:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 break;
             case 21:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 MessageToast.show(ResourceStrings.getString(R.string.tool_state_net_error_msg));
                 break;
             case 22:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 MessageToast.show(ResourceStrings.getString(R.string.tool_state_net_error_msg));
                 break;
             case 23:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 MessageToast.show(ResourceStrings.getString(R.string.tool_state_net_error_msg));
                 break;
             case 24:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 MessageToast.show(ResourceStrings.getString(R.string.tool_state_net_error_msg));
                 break;
             case 25:
-                b8.j_2.e((ShapeButton) obj, "it");
+                Intrinsics.checkNotNullParameter((ShapeButton) obj, "it");
                 break;
             case 26:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 MessageToast.show(ResourceStrings.getString(R.string.tool_state_net_error_msg));
                 break;
             case 27:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 MessageToast.show(ResourceStrings.getString(R.string.tool_state_net_error_msg));
                 break;
             case 28:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 MessageToast.show(ResourceStrings.getString(R.string.tool_state_net_error_msg));
                 break;
             default:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 MessageToast.show(ResourceStrings.getString(R.string.tool_state_net_error_msg));
                 break;
         }

@@ -1,5 +1,7 @@
 package app.pharmacist.task;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Both modes drop the Throwable without any feedback. A non-Throwable argument fails the cast.
  */
@@ -16,10 +18,10 @@ public final class ErrorIgnoreHandler implements a8.l_2 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 break;
             default:
-                b8.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 break;
         }
         return n7.j_2.a;

@@ -14,6 +14,7 @@ import app.network.PharmacistApi;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 
 import t8.y_2;
@@ -51,7 +52,7 @@ public final class SingletonFactory implements a8.a_2 {
                 y_2 builder = new y_2();
                 // Only the unit name is checked. All three timeouts come from the same u8.e_2.b()
                 // call.
-                b8.j_2.e(TimeUnit.SECONDS, "unit");
+                Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
                 builder.s = u8.e_2.b();
                 builder.t = u8.e_2.b();
                 builder.u = u8.e_2.b();
@@ -74,7 +75,7 @@ public final class SingletonFactory implements a8.a_2 {
             case 7: {
                 ClientHolder holder = (ClientHolder) ClientHolder.sharedClient.getValue();
                 Object retrofit = holder.authClient.getValue();
-                b8.j_2.d(retrofit, "getValue(...)");
+                Intrinsics.checkNotNullExpressionValue(retrofit, "getValue(...)");
                 // Retrofit.create builds a new proxy on each call, while the Retrofit itself comes
                 // from the shared ClientHolder.
                 return (PharmacistApi) ((Retrofit) retrofit).create(PharmacistApi.class);

@@ -8,6 +8,7 @@ import com.cyrorio.pharmacist.bean.home.CASignVo;
 import base.BaseViewModel;
 import base.FailureHandler;
 import k8.v_2;
+import kotlin.jvm.internal.Intrinsics;
 import toast.MessageToast;
 
 /**
@@ -30,7 +31,7 @@ public final class UploadActionHandler implements a8.l_2 {
         switch (this.caseIndex) {
             case 0: {
                 ApiResponse response = (ApiResponse) obj;
-                b8.j_2.e(response, "apiResponse");
+                Intrinsics.checkNotNullParameter(response, "apiResponse");
                 prescriptionViewModel = this.viewModel;
                 // Unlike the other response cases, this passes no FailureHandler and ends with 12
                 // instead of 4. Its follow-up is case 8, which posts the value to signResult.
@@ -39,7 +40,7 @@ public final class UploadActionHandler implements a8.l_2 {
             }
             case 1: {
                 ApiResponse response = (ApiResponse) obj;
-                b8.j_2.e(response, "apiResponse");
+                Intrinsics.checkNotNullParameter(response, "apiResponse");
                 prescriptionViewModel = this.viewModel;
                 // The response cases chain into other cases: 1 to 4, 2 to 5, 9 to 3, 10 to 6, and
                 // 7 to 11, which falls into the default branch.
@@ -48,7 +49,7 @@ public final class UploadActionHandler implements a8.l_2 {
             }
             case 2: {
                 ApiResponse response = (ApiResponse) obj;
-                b8.j_2.e(response, "apiResponse");
+                Intrinsics.checkNotNullParameter(response, "apiResponse");
                 prescriptionViewModel = this.viewModel;
                 BaseViewModel.handleResponse(prescriptionViewModel, response, new UploadActionHandler(5, prescriptionViewModel), null, new FailureHandler(1), new CommonActionHandler(2), 4);
                 break;
@@ -81,7 +82,7 @@ public final class UploadActionHandler implements a8.l_2 {
             }
             case 7: {
                 ApiResponse response = (ApiResponse) obj;
-                b8.j_2.e(response, "apiResponse");
+                Intrinsics.checkNotNullParameter(response, "apiResponse");
                 prescriptionViewModel = this.viewModel;
                 BaseViewModel.handleResponse(prescriptionViewModel, response, new UploadActionHandler(11, prescriptionViewModel), null, new FailureHandler(1), new CommonActionHandler(5), 4);
                 break;
@@ -93,21 +94,21 @@ public final class UploadActionHandler implements a8.l_2 {
             }
             case 9: {
                 ApiResponse response = (ApiResponse) obj;
-                b8.j_2.e(response, "apiResponse");
+                Intrinsics.checkNotNullParameter(response, "apiResponse");
                 prescriptionViewModel = this.viewModel;
                 BaseViewModel.handleResponse(prescriptionViewModel, response, new UploadActionHandler(3, prescriptionViewModel), null, new FailureHandler(1), new CommonActionHandler(0), 4);
                 break;
             }
             case 10: {
                 ApiResponse response = (ApiResponse) obj;
-                b8.j_2.e(response, "apiResponse");
+                Intrinsics.checkNotNullParameter(response, "apiResponse");
                 prescriptionViewModel = this.viewModel;
                 BaseViewModel.handleResponse(prescriptionViewModel, response, new UploadActionHandler(6, prescriptionViewModel), null, new FailureHandler(1), new CommonActionHandler(3), 4);
                 break;
             }
             default:
                 // Every caseIndex above 10 lands here, and its argument is cast to Boolean.
-                if (b8.j_2.a((Boolean) obj, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     prescriptionViewModel = this.viewModel;
                     v_2.i(u0_2.g(prescriptionViewModel), null, new SwitchCoroutine(2, prescriptionViewModel, null), 3);
                 } else {

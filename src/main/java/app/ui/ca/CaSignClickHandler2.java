@@ -13,10 +13,10 @@ import com.cyrorio.pharmacist.module.usercenter.ui.CaActivity;
 import com.cyrorio.pharmacist.module.usercenter.ui.SignActivity;
 
 import functions.Callback1;
-import checks.BindingUtils;
 import kotlin.Unit;
 import common.ErrorLog;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for the CA signing screen. The kind picks the action. Every kind except 0 needs
  * both real-name verification and a signature before anything is sent.
@@ -42,7 +42,7 @@ public final class CaSignClickHandler2 implements Callback1 {
         switch (caseIndex) {
             case 0:
                 layout = (RelativeLayout) obj;
-                BindingUtils.checkNotNullParameter(layout, "it");
+                Intrinsics.checkNotNullParameter(layout, "it");
                 Integer caVerifyStatus = vo.getCaVerifyStatus();
                 // Null counts as unverified. Checking it first keeps the unboxing comparison from
                 // throwing. Only the value 1 opens the signature screen.
@@ -58,7 +58,7 @@ public final class CaSignClickHandler2 implements Callback1 {
                 return unit;
             case 1:
                 layout = (RelativeLayout) obj;
-                BindingUtils.checkNotNullParameter(layout, "it");
+                Intrinsics.checkNotNullParameter(layout, "it");
                 Integer caVerifyStatus2 = vo.getCaVerifyStatus();
                 // Both statuses must equal exactly 1. They are checked in this order, so an
                 // unverified user sees the verification prompt even when no signature is set.
@@ -71,7 +71,7 @@ public final class CaSignClickHandler2 implements Callback1 {
                     } else {
                         PrescriptionViewModel prescriptionViewModel = activity.viewModel;
                         if (prescriptionViewModel == null) {
-                            BindingUtils.throwUninitializedPropertyAccessException("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // viewModel must be assigned before this click arrives, otherwise the
@@ -82,7 +82,7 @@ public final class CaSignClickHandler2 implements Callback1 {
                 return unit;
             case 2:
                 layout = (RelativeLayout) obj;
-                BindingUtils.checkNotNullParameter(layout, "it");
+                Intrinsics.checkNotNullParameter(layout, "it");
                 Integer caVerifyStatus3 = vo.getCaVerifyStatus();
                 if (caVerifyStatus3 == null || caVerifyStatus3 != 1) {
                     ErrorLog.showToast("请先进行实名认证");
@@ -93,7 +93,7 @@ public final class CaSignClickHandler2 implements Callback1 {
                     } else {
                         PrescriptionViewModel prescriptionViewModel2 = activity.viewModel;
                         if (prescriptionViewModel2 == null) {
-                            BindingUtils.throwUninitializedPropertyAccessException("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // Each kind passes its own pair of codes to the upload. Here the pair is 0
@@ -104,7 +104,7 @@ public final class CaSignClickHandler2 implements Callback1 {
                 return unit;
             default:
                 layout = (RelativeLayout) obj;
-                BindingUtils.checkNotNullParameter(layout, "it");
+                Intrinsics.checkNotNullParameter(layout, "it");
                 Integer caVerifyStatus4 = vo.getCaVerifyStatus();
                 if (caVerifyStatus4 == null || caVerifyStatus4 != 1) {
                     ErrorLog.showToast("请先进行实名认证");
@@ -115,7 +115,7 @@ public final class CaSignClickHandler2 implements Callback1 {
                     } else {
                         PrescriptionViewModel prescriptionViewModel3 = activity.viewModel;
                         if (prescriptionViewModel3 == null) {
-                            BindingUtils.throwUninitializedPropertyAccessException("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         prescriptionViewModel3.launchRequest(new UploadCoroutine(2, prescriptionViewModel3, null), new UploadActionHandler(2, prescriptionViewModel3));

@@ -5,10 +5,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.cyrorio.pharmacist.module.usercenter.ui.ChangePassWordActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import utils.AppUtils;
 import binding.LoginSmsBinding;
 import functions.Callback1;
-import checks.BindingUtils;
 import kotlin.Unit;
 
 /**
@@ -35,36 +35,36 @@ public final class ChangePassWordClickHandler implements Callback1 {
         AppCompatImageView view = (AppCompatImageView) obj;
         switch (caseIndex) {
             case 0:
-                BindingUtils.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // binding must be set before the icon can be clicked. An unset binding throws
                 // rather than silently toggling nothing.
                 LoginSmsBinding loginSmsBinding = activity.binding;
                 if (loginSmsBinding != null) {
                     appCompatEditText = (AppCompatEditText) loginSmsBinding.newPasswordInput;
                 } else {
-                    BindingUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppUtils.toggleVisibility(appCompatEditText);
                 return unit;
             case 1:
-                BindingUtils.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 LoginSmsBinding loginSmsBinding2 = activity.binding;
                 if (loginSmsBinding2 != null) {
                     appCompatEditText = (AppCompatEditText) loginSmsBinding2.confirmPasswordInput;
                 } else {
-                    BindingUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppUtils.toggleVisibility(appCompatEditText);
                 return unit;
             default:
-                BindingUtils.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 LoginSmsBinding loginSmsBinding3 = activity.binding;
                 if (loginSmsBinding3 != null) {
                     appCompatEditText = (AppCompatEditText) loginSmsBinding3.oldPasswordInput;
                 } else {
-                    BindingUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppUtils.toggleVisibility(appCompatEditText);

@@ -9,10 +9,10 @@ import com.cyrorio.pharmacist.module.usercenter.ui.ProtocolListActivity;
 import com.cyrorio.pharmacist.web.WebActivity;
 
 import functions.Callback1;
-import checks.BindingUtils;
 import agreement.AgreementConfig;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens agreement pages in WebActivity. Kind 0 shows the privacy statement and any other kind the
  * terms of service. The two addresses differ only in their kind query value.
@@ -36,7 +36,7 @@ public final class ProtocolListClickHandler implements Callback1 {
         RelativeLayout layout = (RelativeLayout) obj;
         switch (caseIndex) {
             case 0:
-                BindingUtils.checkNotNullParameter(layout, "it");
+                Intrinsics.checkNotNullParameter(layout, "it");
                 // viewmodel must be set before the click. Otherwise the access check below throws
                 // and no page opens.
                 PrescriptionViewModel prescriptionViewModel = activity.viewModel;
@@ -46,10 +46,10 @@ public final class ProtocolListClickHandler implements Callback1 {
                     activity.startActivity(putExtra);
                     return unit;
                 }
-                BindingUtils.throwUninitializedPropertyAccessException("viewmodel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
                 throw null;
             default:
-                BindingUtils.checkNotNullParameter(layout, "it");
+                Intrinsics.checkNotNullParameter(layout, "it");
                 PrescriptionViewModel prescriptionViewModel2 = activity.viewModel;
                 if (prescriptionViewModel2 != null) {
                     ((AgreementConfig) prescriptionViewModel2.settingsLazy.getValue()).getClass();
@@ -57,7 +57,7 @@ public final class ProtocolListClickHandler implements Callback1 {
                     activity.startActivity(putExtra2);
                     return unit;
                 }
-                BindingUtils.throwUninitializedPropertyAccessException("viewmodel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
                 throw null;
         }
     }

@@ -7,11 +7,11 @@ import app.pharmacist.task.PrescriptionViewModel;
 import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
 
 import functions.ClickAction;
-import checks.BindingUtils;
 import coroutines.Coroutines;
 import coroutines.Dispatchers;
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Confirm action for the settings dialogs. Kind 0 starts cache clearing on the IO dispatcher. Any
  * other kind sets emptyState to true.
@@ -42,7 +42,7 @@ public final class SetActivityCallback implements ClickAction {
                     prescriptionViewModel.emptyState.setValue(Boolean.TRUE);
                     return unit;
                 }
-                BindingUtils.throwUninitializedPropertyAccessException("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }

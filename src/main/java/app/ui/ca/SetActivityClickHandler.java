@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.pharmacist.task.PrescriptionViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import storage.AppStorage;
 import utils.AppUtils;
 
@@ -18,7 +19,6 @@ import com.cyrorio.pharmacist.web.WebStrActivity;
 import com.cyrorio.pharmacist.widget.CommonBottomDialog;
 
 import functions.Callback1;
-import checks.BindingUtils;
 import agreement.AgreementConfig;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class SetActivityClickHandler implements Callback1 {
         switch (caseIndex) {
             case 0:
                 RelativeLayout layout = (RelativeLayout) obj;
-                BindingUtils.checkNotNullParameter(layout, "it");
+                Intrinsics.checkNotNullParameter(layout, "it");
                 Intent intent = new Intent(activity, ChangePhoneActivity.class);
                 if (!(activity instanceof Activity)) {
                     intent.addFlags(268468224);
@@ -55,7 +55,7 @@ public final class SetActivityClickHandler implements Callback1 {
                 return unit;
             case 1:
                 RelativeLayout layout2 = (RelativeLayout) obj;
-                BindingUtils.checkNotNullParameter(layout2, "it");
+                Intrinsics.checkNotNullParameter(layout2, "it");
                 Intent intent2 = new Intent(activity, ChangePassWordActivity.class);
                 if (!(activity instanceof Activity)) {
                     intent2.addFlags(268468224);
@@ -64,7 +64,7 @@ public final class SetActivityClickHandler implements Callback1 {
                 return unit;
             case 2:
                 RelativeLayout layout3 = (RelativeLayout) obj;
-                BindingUtils.checkNotNullParameter(layout3, "it");
+                Intrinsics.checkNotNullParameter(layout3, "it");
                 Intent intent3 = new Intent(activity, NotifySetActivity.class);
                 if (!(activity instanceof Activity)) {
                     intent3.addFlags(268468224);
@@ -75,7 +75,7 @@ public final class SetActivityClickHandler implements Callback1 {
                 // Only this kind receives a TextView; the others get RelativeLayouts. A changed
                 // view type breaks just its own cast.
                 TextView view = (TextView) obj;
-                BindingUtils.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 CommonBottomDialog.Companion.getClass();
                 commonBottomDialog = new CommonBottomDialog();
                 commonBottomDialog.setArguments(AppUtils.bundleOf(new Pair("arg_title", "确定要退出登录吗？")));
@@ -86,7 +86,7 @@ public final class SetActivityClickHandler implements Callback1 {
                 return unit;
             case 4:
                 RelativeLayout layout4 = (RelativeLayout) obj;
-                BindingUtils.checkNotNullParameter(layout4, "it");
+                Intrinsics.checkNotNullParameter(layout4, "it");
                 CommonBottomDialog.Companion.getClass();
                 commonBottomDialog = new CommonBottomDialog();
                 commonBottomDialog.setArguments(AppUtils.bundleOf(new Pair("arg_title", "您确定要清除本地缓存吗？")));
@@ -102,7 +102,7 @@ public final class SetActivityClickHandler implements Callback1 {
                     if (SessionManager.instance == null) {
                         SessionManager.instance = new SessionManager();
                     }
-                    BindingUtils.checkNotNull(SessionManager.instance);
+                    Intrinsics.checkNotNull(SessionManager.instance);
                     // The token is overwritten with an empty string rather than removed. Only then
                     // does this screen close and the login screen open.
                     AppStorage.kv.encode("user_token", "");
@@ -114,7 +114,7 @@ public final class SetActivityClickHandler implements Callback1 {
                 return unit;
             default:
                 RelativeLayout layout5 = (RelativeLayout) obj;
-                BindingUtils.checkNotNullParameter(layout5, "it");
+                Intrinsics.checkNotNullParameter(layout5, "it");
                 PrescriptionViewModel prescriptionViewModel = activity.viewModel;
                 if (prescriptionViewModel != null) {
                     ((AgreementConfig) prescriptionViewModel.settingsLazy.getValue()).getClass();
@@ -124,7 +124,7 @@ public final class SetActivityClickHandler implements Callback1 {
                     activity.startActivity(putExtra);
                     return unit;
                 }
-                BindingUtils.throwUninitializedPropertyAccessException("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }

@@ -9,8 +9,8 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.cyrorio.pharmacist.module.usercenter.ui.SignActivity;
 
-import checks.BindingUtils;
 import curve.CurveCalculator;
+import kotlin.jvm.internal.Intrinsics;
 import listener.DrawListener;
 
 /**
@@ -26,9 +26,9 @@ public final class SignActivityInsetsListener implements OnApplyWindowInsetsList
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        BindingUtils.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         Insets systemInsets = insets.getInsets(519);
-        BindingUtils.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
         // binding must be set before insets are first dispatched, otherwise the access check
         // throws.
         CurveCalculator curveCalculator = this.activity.binding;
@@ -36,7 +36,7 @@ public final class SignActivityInsetsListener implements OnApplyWindowInsetsList
             ((ConstraintLayout) curveCalculator.rootLayout).setPadding(systemInsets.left, systemInsets.top, systemInsets.right, systemInsets.bottom);
             return insets;
         }
-        BindingUtils.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

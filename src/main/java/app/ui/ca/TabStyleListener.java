@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.cyrorio.pharmacist.R;
 
-import checks.BindingUtils;
+import kotlin.jvm.internal.Intrinsics;
 import tabs.TabSelectionListener;
 
 /**
@@ -15,12 +15,12 @@ public final class TabStyleListener implements TabSelectionListener {
     @Override
     public void onTabReselected(com.google.android.material.tabs.b_2 tab) {
         // Reselecting keeps the current style.
-        BindingUtils.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public void onTabUnselected(com.google.android.material.tabs.b_2 tab) {
-        BindingUtils.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Only a TextView at child index 1 is restyled. Any other layout leaves the tab text
         // untouched instead of throwing.
         View childAt = tab.g.getChildAt(1);
@@ -32,7 +32,7 @@ public final class TabStyleListener implements TabSelectionListener {
 
     @Override
     public void onTabSelected(com.google.android.material.tabs.b_2 tab) {
-        BindingUtils.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         View childAt = tab.g.getChildAt(1);
         TextView textView = childAt instanceof TextView ? (TextView) childAt : null;
         if (textView != null) {

@@ -3,7 +3,7 @@ package app.usercenter.listeners;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import checks.BindingUtils;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KotlinLambda;
 
 import functions.ClickAction;
@@ -32,7 +32,7 @@ public final class ActivityStoreSupplier
         switch (type) {
             case 0:
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                BindingUtils.checkValueNotNull(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
 
             case 1:
@@ -41,7 +41,7 @@ public final class ActivityStoreSupplier
 
             default:
                 ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                BindingUtils.checkValueNotNull(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
         }
     }

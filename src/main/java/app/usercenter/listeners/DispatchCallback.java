@@ -48,9 +48,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import reflect.ReflectionSupport;
-
-import checks.BindingUtils;
 
 /**
  * One class serving several callbacks. The expected class of target depends on which method is
@@ -241,12 +240,12 @@ public final class DispatchCallback
 
                 int thisField_Constant = BaseActivity.MODE_DEFAULT;
 
-                BindingUtils.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 mInsetsCompat = windowInsets.impl;
                 systemWindow = mInsetsCompat.getInsets(519);
-                BindingUtils.checkValueNotNull(systemWindow, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(systemWindow, "getInsets(...)");
                 ime = mInsetsCompat.getInsets(8);
-                BindingUtils.checkValueNotNull(ime, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(ime, "getInsets(...)");
                 topInset = systemWindow.top;
                 // Bottom uses the larger of the two, e.g. a system bottom of 48 and an ime bottom
                 // of 800 give 800.

@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b8.j_2;
-
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.push.TIMPushManager;
@@ -17,6 +15,7 @@ import core.PushListener;
 import env.ApiConfig;
 import env.EnvType;
 
+import kotlin.jvm.internal.Intrinsics;
 import logging.EnvLogger;
 
 /**
@@ -30,7 +29,7 @@ public final class AppApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         SharedPreferences sharedPreferences = getSharedPreferences("env_prefs", MODE_PRIVATE);
-        j_2.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         ApiConfig.prefs = sharedPreferences;
 
         EnvLogger envLogger = EnvType.log;

@@ -43,9 +43,9 @@ import com.cyrorio.pharmacist.base.ui.CallbackHandler;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 
 import a.ErrorLog;
-import checks.BindingUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.internal.Intrinsics;
 import utils.AppUtils;
 import k.PermissionCallback;
 import app.web.FileChooserResultCallback;
@@ -116,9 +116,9 @@ public final class WebActivity extends BaseActivity {
 
     public final File createImageFile() throws IOException {
         String format = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        BindingUtils.checkNotNullValue(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         File file = File.createTempFile(unnamed.TextConcat.concat("JPEG_", format, "_"), ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
-        BindingUtils.checkNotNullValue(file, "createTempFile(...)");
+        Intrinsics.checkNotNullExpressionValue(file, "createTempFile(...)");
         return file;
     }
 
@@ -140,14 +140,14 @@ public final class WebActivity extends BaseActivity {
         WebHelper webHelper = WebHelper.getInstance();
         a0_2 viewBinding = this.binding;
         if (viewBinding == null) {
-            BindingUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebView webView = (WebView) viewBinding.f;
         WebHelper.getInstance().getClass();
         ActivityResultLauncher launcher = this.videoResultLauncher;
         if (launcher == null) {
-            BindingUtils.throwUninitialized("videoResultLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("videoResultLauncher");
             throw null;
         }
         webHelper.getClass();
@@ -456,7 +456,7 @@ public final class WebActivity extends BaseActivity {
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.addCategory("android.intent.category.OPENABLE");
         String[] acceptTypes = fileChooserParams.getAcceptTypes();
-        BindingUtils.checkNotNullValue(acceptTypes, "getAcceptTypes(...)");
+        Intrinsics.checkNotNullExpressionValue(acceptTypes, "getAcceptTypes(...)");
         boolean z = true;
         if (acceptTypes.length <= 0 || TextUtils.isEmpty(acceptTypes[0])) {
             z = false;
@@ -491,7 +491,7 @@ public final class WebActivity extends BaseActivity {
             super.onDestroy();
             return;
         }
-        BindingUtils.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -511,7 +511,7 @@ public final class WebActivity extends BaseActivity {
         if (viewBinding != null) {
             ((WebView) viewBinding.f).onPause();
         } else {
-            BindingUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -523,7 +523,7 @@ public final class WebActivity extends BaseActivity {
         if (viewBinding != null) {
             ((WebView) viewBinding.f).onResume();
         } else {
-            BindingUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -534,7 +534,7 @@ public final class WebActivity extends BaseActivity {
         if (viewBinding != null) {
             return (FrameLayout) viewBinding.d;
         }
-        BindingUtils.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -548,7 +548,7 @@ public final class WebActivity extends BaseActivity {
         a0_2 e = a0_2.e(getLayoutInflater());
         this.binding = e;
         LinearLayout root = (LinearLayout) e.a_4;
-        BindingUtils.checkNotNullValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -606,10 +606,10 @@ public final class WebActivity extends BaseActivity {
                                     if (viewBinding7 != null) {
                                         WebView webView2 = (WebView) viewBinding7.f;
                                         String str2 = this.pageUrl;
-                                        BindingUtils.checkNotNull(str2);
+                                        Intrinsics.checkNotNull(str2);
                                         webView2.loadUrl(str2);
                                     } else {
-                                        BindingUtils.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -619,22 +619,22 @@ public final class WebActivity extends BaseActivity {
                                 getOnBackPressedDispatcher().addCallback(this, new q0_2(this));
                                 return;
                             }
-                            BindingUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        BindingUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    BindingUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                BindingUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            BindingUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        BindingUtils.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -13,12 +13,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.a0_2;
 
-import checks.BindingUtils;
-
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.base.ui.CallbackHandler;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CaptchaWebViewClient;
 
 import utils.AppUtils;
@@ -62,7 +61,7 @@ public final class WebStrActivity extends BaseActivity {
             webView.destroy();
             return;
         }
-        BindingUtils.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedProperty("binding");
         throw null;
     }
 
@@ -71,7 +70,7 @@ public final class WebStrActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             a0_2 binding = this.binding;
             if (binding == null) {
-                BindingUtils.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             WebView webView = (WebView) binding.f;
@@ -94,7 +93,7 @@ public final class WebStrActivity extends BaseActivity {
         if (binding != null) {
             ((WebView) binding.f).onPause();
         } else {
-            BindingUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
     }
@@ -106,7 +105,7 @@ public final class WebStrActivity extends BaseActivity {
         if (binding != null) {
             ((WebView) binding.f).onResume();
         } else {
-            BindingUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
     }
@@ -117,7 +116,7 @@ public final class WebStrActivity extends BaseActivity {
         if (binding != null) {
             return (FrameLayout) binding.d;
         }
-        BindingUtils.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedProperty("binding");
         throw null;
     }
 
@@ -132,7 +131,7 @@ public final class WebStrActivity extends BaseActivity {
         a0_2 binding = a0_2.e(getLayoutInflater());
         this.binding = binding;
         View root = (LinearLayout) binding.a_4;
-        BindingUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -184,12 +183,12 @@ public final class WebStrActivity extends BaseActivity {
                                 if (binding6 != null) {
                                     WebView webView = (WebView) binding6.f;
                                     String html = this.htmlContent;
-                                    BindingUtils.checkNotNull(html);
+                                    Intrinsics.checkNotNull(html);
                                     // With a null base URL the page loads as about:blank, so
                                     // relative URLs in the HTML do not resolve.
                                     webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
                                 } else {
-                                    BindingUtils.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedProperty("binding");
                                     throw null;
                                 }
                             }
@@ -204,25 +203,25 @@ public final class WebStrActivity extends BaseActivity {
                                     webView2.addJavascriptInterface(new JsCaptchaBridge(webView2), "JSBridge");
                                     return;
                                 }
-                                BindingUtils.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedProperty("binding");
                                 throw null;
                             }
-                            BindingUtils.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        BindingUtils.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    BindingUtils.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
-                BindingUtils.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            BindingUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         } else {
-            BindingUtils.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
     }

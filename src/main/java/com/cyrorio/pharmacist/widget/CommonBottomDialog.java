@@ -13,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import functions.ClickAction;
 
-import checks.BindingUtils;
-
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.hjq.shape.view.ShapeTextView;
 import com.cyrorio.pharmacist.R;
@@ -26,6 +24,7 @@ import databinding.CommonBottomDialogBinding;
 import dialog.CommonBottomDialogCompanion;
 import dialog.DialogClickListener;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Bottom sheet with a title and cancel/confirm buttons. Each button runs its callback, then
  * dismisses the sheet. The title comes from the "arg_title" argument.
@@ -63,7 +62,7 @@ public final class CommonBottomDialog extends BottomSheetDialogFragment {
      */
     private CommonBottomDialogBinding getBinding() {
         CommonBottomDialogBinding commonBottomDialogBinding = this._binding;
-        BindingUtils.checkNotNull(commonBottomDialogBinding);
+        Intrinsics.checkNotNull(commonBottomDialogBinding);
 
         return commonBottomDialogBinding;
     }
@@ -76,7 +75,7 @@ public final class CommonBottomDialog extends BottomSheetDialogFragment {
      * Null is rejected, so the callback set at construction stays in place until it is replaced.
      */
     public final void setOnCancelClick(ClickAction clickAction) {
-        BindingUtils.checkNotNullParameter(clickAction, "<set-?>");
+        Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.onCancelClick = clickAction;
     }
 
@@ -85,7 +84,7 @@ public final class CommonBottomDialog extends BottomSheetDialogFragment {
     }
 
     public final void setOnConfirmClick(ClickAction clickAction) {
-        BindingUtils.checkNotNullParameter(clickAction, "<set-?>");
+        Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.onConfirmClick = clickAction;
     }
 
@@ -113,7 +112,7 @@ public final class CommonBottomDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BindingUtils.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_common_bottom, container, false);
         // id always holds the view currently being looked up, so the exception names the first
         // missing view. llBottom is only checked for presence and is not kept in the binding.
@@ -130,7 +129,7 @@ public final class CommonBottomDialog extends BottomSheetDialogFragment {
                     if (textView != null) {
                         this._binding = new CommonBottomDialogBinding((ConstraintLayout) view, shapeTextView, shapeTextView2, textView);
                         ConstraintLayout root = getBinding().root;
-                        BindingUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -141,7 +140,7 @@ public final class CommonBottomDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        BindingUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // requireArguments() throws when the dialog was created without an arguments bundle.
         String string = requireArguments().getString(ARG_TITLE);

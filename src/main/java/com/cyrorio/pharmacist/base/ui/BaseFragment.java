@@ -14,8 +14,7 @@ import android.view.Window;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
-import b8.j_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import o0.h0_2;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -36,7 +35,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
     public abstract VB createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     public void initView(View view) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public void initData() {
@@ -48,7 +47,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
     public final VB getVb() {
         VB vb = this._binding;
         if (vb == null) {
-            j_2.k("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         return vb;
@@ -57,14 +56,14 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
     public final FragmentActivity getMContext() {
         FragmentActivity mContext = this.mContext;
         if (mContext == null) {
-            j_2.k("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         return mContext;
     }
 
     public final void setMContext(FragmentActivity fragmentActivity) {
-        j_2.e(fragmentActivity, "<set-?>");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "<set-?>");
         this.mContext = fragmentActivity;
     }
 
@@ -119,7 +118,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
 
     @Override
     public void onAttach(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must be a FragmentActivity, otherwise this cast throws ClassCastException.
         setMContext((FragmentActivity) context);
@@ -127,7 +126,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         VB binding = createBinding(inflater, container);
         this._binding = binding;
         return getVb().getRoot();
@@ -135,7 +134,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         initView(view);
         initData();
@@ -227,22 +226,22 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
     }
 
     private static final WindowInsetsCompat statusBarInsetsHandler(l_2 callback, View view, WindowInsetsCompat insets) {
-        j_2.e(view, "<unused var>");
-        j_2.e(insets, "insets");
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         // Insets are handed back unchanged; the callback only receives a single int.
         callback.invoke(Integer.valueOf(insets.getInsets(1).top));
         return insets;
     }
 
     private static final WindowInsetsCompat navigationBarInsetsHandler(l_2 callback, View view, WindowInsetsCompat insets) {
-        j_2.e(view, "<unused var>");
-        j_2.e(insets, "insets");
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         callback.invoke(Integer.valueOf(insets.getInsets(2).bottom));
         return insets;
     }
 
     public final void getNavigationBarHeight(l_2 onHeightReady) {
-        j_2.e(onHeightReady, "onHeightReady");
+        Intrinsics.checkNotNullParameter(onHeightReady, "onHeightReady");
         Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();
@@ -258,7 +257,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
     }
 
     public final void getStatusBarHeight(l_2 onHeightReady) {
-        j_2.e(onHeightReady, "onHeightReady");
+        Intrinsics.checkNotNullParameter(onHeightReady, "onHeightReady");
         Activity activity = getActivity();
         if (activity != null) {
             Window window = activity.getWindow();

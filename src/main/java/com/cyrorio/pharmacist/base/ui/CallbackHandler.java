@@ -22,6 +22,7 @@ import i1.h_2;
 
 import j1.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import listener.IntListener;
 
 import n7.j_2;
@@ -48,7 +49,7 @@ public final class CallbackHandler implements l_2 {
             case 0: {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) androidxAppCompatWidgetAppCompatImageView;
                 BaseActivity baseActivity = (BaseActivity) target;
-                b8.j_2.e(appCompatImageView, "it");
+                Intrinsics.checkNotNullParameter(appCompatImageView, "it");
                 ((ComponentActivity) baseActivity).onBackPressed();
                 return j_2.a;
             }
@@ -59,7 +60,7 @@ public final class CallbackHandler implements l_2 {
             case 3: {
                 k_2 owner = (k_2) target;
                 h_2 it = (h_2) androidxAppCompatWidgetAppCompatImageView;
-                b8.j_2.e(it, "entry");
+                Intrinsics.checkNotNullParameter(it, "entry");
                 return new j1.h_2(owner, it);
             }
             // kinds 4 and 5: a back icon closes the web page activity itself, not just one step of
@@ -68,7 +69,7 @@ public final class CallbackHandler implements l_2 {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) androidxAppCompatWidgetAppCompatImageView;
                 WebActivity activity = (WebActivity) target;
                 int mode = WebActivity.defaultMode;
-                b8.j_2.e(appCompatImageView, "it");
+                Intrinsics.checkNotNullParameter(appCompatImageView, "it");
                 activity.finish();
                 return j_2.a;
             }
@@ -76,7 +77,7 @@ public final class CallbackHandler implements l_2 {
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidxAppCompatWidgetAppCompatImageView;
                 WebStrActivity activity = (WebStrActivity) target;
                 int flag = WebStrActivity.DEFAULT_FLAG;
-                b8.j_2.e(appCompatImageView2, "it");
+                Intrinsics.checkNotNullParameter(appCompatImageView2, "it");
                 activity.finish();
                 return j_2.a;
             }
@@ -125,15 +126,15 @@ public final class CallbackHandler implements l_2 {
                                     rejectTab.setText("审核驳回(" + bean.getRejectCnt() + ")");
                                 }
                             } else {
-                                b8.j_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            b8.j_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        b8.j_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.u0_2;
 
-import checks.BindingUtils;
 import internal.ClassRef;
 import internal.ClassRefs;
 
@@ -32,6 +31,7 @@ import callback.CheckedChangeCallback;
 import common.ErrorLog;
 
 import coroutines.Coroutines;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
@@ -96,7 +96,7 @@ public final class WorkBenchesFragment extends BaseFragment<WorkBenchesBinding> 
      * re-render, a still-enabled button does nothing.
      */
     private static final Unit initListener$lambda$0(WorkBenchesFragment this$0, ShapeTextView shapeTextView) {
-        BindingUtils.checkNotNullParameter(shapeTextView, "it");
+        Intrinsics.checkNotNullParameter(shapeTextView, "it");
         // Only request when there are pending prescriptions
         if (((Number) this$0.getViewModel().countFlowRef.getValue()).intValue() != 0) {
             ConsultViewModel viewModel = this$0.getViewModel();
@@ -245,7 +245,7 @@ public final class WorkBenchesFragment extends BaseFragment<WorkBenchesBinding> 
         // The lookups run in order and id keeps the last one tried, so the exception names the
         // first missing view. ctlUser, ivUserHead, tvStartRp and viewBgTop only have to exist;
         // they are not kept in the binding.
-        BindingUtils.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // Not attached here, because the fragment's container adds the returned root.
         View view = layoutInflater.inflate(R.layout.fragment_workbenches, viewGroup, false);
         int id = R.id.card1;
@@ -322,7 +322,7 @@ public final class WorkBenchesFragment extends BaseFragment<WorkBenchesBinding> 
     @Override 
     public void initView(View view) {
         // super.initView runs first, then the listeners are bound.
-        BindingUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.initView(view);
         initListener();
     }

@@ -10,8 +10,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import checks.BindingUtils;
-
 import com.hjq.shape.view.ShapeTextView;
 
 import curve.CurveCalculator;
@@ -20,6 +18,7 @@ import geometry.Point;
 
 import history.StrokeHistory;
 
+import kotlin.jvm.internal.Intrinsics;
 import listener.DrawListener;
 import listener.StepCallback;
 
@@ -304,7 +303,7 @@ public class PaintView extends View {
                     // drawListener must be a SignActivityInsetsListener, or this cast throws.
                     CurveCalculator binding = ((SignActivityInsetsListener) drawListener).activity.binding;
                     if (binding == null) {
-                        BindingUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ShapeTextView) binding.first).setEnabled(true);

@@ -2,6 +2,7 @@ package com.cyrorio.pharmacist.module.main.ui;
 
 import common.ErrorLog;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.CurveCalculator;
 
 import android.animation.AnimatorSet;
@@ -18,7 +19,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import checks.BindingUtils;
 import internal.ClassRef;
 import internal.ClassRefs;
 
@@ -79,7 +79,7 @@ public final class MainActivity extends BaseActivity {
                     // binding5 must be set here, because initViews and selectPage read it on every
                     // tab access.
                     this.binding5 = new CurveCalculator(root, flContainer, linHome, linMine, 8);
-                    BindingUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
@@ -98,8 +98,8 @@ public final class MainActivity extends BaseActivity {
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        BindingUtils.checkNotNullParameter(viewModelStore, "store");
-        BindingUtils.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
         CurveCalculator provider = new CurveCalculator(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         ClassRef viewModelClass = ClassRefs.of(ConsultViewModel.class);
         String qualifiedName = viewModelClass.getQualifiedName();
@@ -111,20 +111,20 @@ public final class MainActivity extends BaseActivity {
         this.viewModel = (ConsultViewModel) provider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
         CurveCalculator curveCalculator = this.binding5;
         if (curveCalculator == null) {
-            BindingUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppUtils.setClickListener((LinearLayout) curveCalculator.linHome, new MainTabClickHandler(this, 0));
         CurveCalculator curveCalculator2 = this.binding5;
         if (curveCalculator2 == null) {
-            BindingUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppUtils.setClickListener((LinearLayout) curveCalculator2.linMine, new MainTabClickHandler(this, 1));
         // The "index" extra picks the opening tab. If it is absent, 0 (the workbench) is used.
         int index = getIntent().getIntExtra("index", 0);
         a1_2 fm = p();
-        BindingUtils.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         // These tag strings must stay equal to the ones selectPage adds the fragments under.
         this.workBenchesFragment = (WorkBenchesFragment) fm.C("HomeFragment");
         this.mineFragment = (MineFragment) fm.C("MineFragment");
@@ -147,7 +147,7 @@ public final class MainActivity extends BaseActivity {
         if (transaction == null) {
             b1_2 supportFragmentManager = p();
             this.fragmentManager = supportFragmentManager;
-            BindingUtils.checkNotNull(supportFragmentManager);
+            Intrinsics.checkNotNull(supportFragmentManager);
             transaction = new androidx.fragment.app.a_2(supportFragmentManager);
         }
         Lifecycle.State visibleState = Lifecycle.State.RESUMED;
@@ -156,13 +156,13 @@ public final class MainActivity extends BaseActivity {
                 updateFragmentVisibility(transaction, 1);
                 CurveCalculator curveCalculator = this.binding5;
                 if (curveCalculator == null) {
-                    BindingUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) curveCalculator.linHome).setSelected(false);
                 CurveCalculator curveCalculator2 = this.binding5;
                 if (curveCalculator2 == null) {
-                    BindingUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) curveCalculator2.linMine).setSelected(true);
@@ -172,25 +172,25 @@ public final class MainActivity extends BaseActivity {
                     this.mineFragment = new MineFragment();
                     CurveCalculator curveCalculator3 = this.binding5;
                     if (curveCalculator3 == null) {
-                        BindingUtils.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     int i = ((FrameLayout) curveCalculator3.flContainer).getId();
                     MineFragment mineFragment = this.mineFragment;
-                    BindingUtils.checkNotNull(mineFragment);
+                    Intrinsics.checkNotNull(mineFragment);
                     transaction.c(i, mineFragment, "MineFragment", 1);
                 } else {
                     MineFragment mineFragment2 = this.mineFragment;
-                    BindingUtils.checkNotNull(mineFragment2);
+                    Intrinsics.checkNotNull(mineFragment2);
                     transaction.l(mineFragment2);
                 }
                 this.currentPage = page;
                 MineFragment mineFragment3 = this.mineFragment;
-                BindingUtils.checkNotNull(mineFragment3);
+                Intrinsics.checkNotNull(mineFragment3);
                 transaction.j(mineFragment3, visibleState);
                 CurveCalculator curveCalculator4 = this.binding5;
                 if (curveCalculator4 == null) {
-                    BindingUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 animateBounce((LinearLayout) curveCalculator4.linMine);
@@ -199,13 +199,13 @@ public final class MainActivity extends BaseActivity {
             updateFragmentVisibility(transaction, 0);
             CurveCalculator curveCalculator5 = this.binding5;
             if (curveCalculator5 == null) {
-                BindingUtils.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) curveCalculator5.linHome).setSelected(true);
             CurveCalculator curveCalculator6 = this.binding5;
             if (curveCalculator6 == null) {
-                BindingUtils.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) curveCalculator6.linMine).setSelected(false);
@@ -214,25 +214,25 @@ public final class MainActivity extends BaseActivity {
                 this.workBenchesFragment = new WorkBenchesFragment();
                 CurveCalculator curveCalculator7 = this.binding5;
                 if (curveCalculator7 == null) {
-                    BindingUtils.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int i2 = ((FrameLayout) curveCalculator7.flContainer).getId();
                 WorkBenchesFragment workBenchesFragment = this.workBenchesFragment;
-                BindingUtils.checkNotNull(workBenchesFragment);
+                Intrinsics.checkNotNull(workBenchesFragment);
                 transaction.c(i2, workBenchesFragment, "HomeFragment", 1);
             } else {
                 WorkBenchesFragment workBenchesFragment2 = this.workBenchesFragment;
-                BindingUtils.checkNotNull(workBenchesFragment2);
+                Intrinsics.checkNotNull(workBenchesFragment2);
                 transaction.l(workBenchesFragment2);
             }
             this.currentPage = page;
             WorkBenchesFragment workBenchesFragment3 = this.workBenchesFragment;
-            BindingUtils.checkNotNull(workBenchesFragment3);
+            Intrinsics.checkNotNull(workBenchesFragment3);
             transaction.j(workBenchesFragment3, visibleState);
             CurveCalculator curveCalculator8 = this.binding5;
             if (curveCalculator8 == null) {
-                BindingUtils.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             animateBounce((LinearLayout) curveCalculator8.linHome);

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.BindingUtils;
-
 import com.google.android.material.sidesheet.c_2;
 import com.hjq.shape.view.ShapeButton;
 import com.hjq.shape.view.ShapeEditText;
@@ -18,6 +16,7 @@ import com.cyrorio.pharmacist.base.ui.DialogStyle;
 
 import databinding.LoginSmsBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import launch.TestClickHandler;
 import launch.TestClickListener;
 
@@ -73,7 +72,7 @@ public final class TestActivity extends BaseActivity {
                                         // this has not run first.
                                         this.binding6 = new LoginSmsBinding(root, button, button1, button2, tvCurrentUrl,
                                                 tvLogin, tvPrescibe, tvWeb, 2);
-                                        BindingUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         return root;
                                     }
                                 }
@@ -91,7 +90,7 @@ public final class TestActivity extends BaseActivity {
     public final void initViews() {
         LoginSmsBinding loginSmsBinding = this.binding6;
         if (loginSmsBinding == null) {
-            BindingUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ShapeButton button = (ShapeButton) loginSmsBinding.button;
@@ -100,7 +99,7 @@ public final class TestActivity extends BaseActivity {
 
         LoginSmsBinding loginSmsBinding2 = this.binding6;
         if (loginSmsBinding2 == null) {
-            BindingUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // button1 and button2 each get their own listener, built with the same argument.
@@ -110,7 +109,7 @@ public final class TestActivity extends BaseActivity {
 
         LoginSmsBinding loginSmsBinding3 = this.binding6;
         if (loginSmsBinding3 == null) {
-            BindingUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ShapeButton button3 = (ShapeButton) loginSmsBinding3.button2;
@@ -119,7 +118,7 @@ public final class TestActivity extends BaseActivity {
 
         LoginSmsBinding loginSmsBinding4 = this.binding6;
         if (loginSmsBinding4 == null) {
-            BindingUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The last three buttons go through AppUtils.setClickListener rather than
@@ -130,7 +129,7 @@ public final class TestActivity extends BaseActivity {
 
         LoginSmsBinding loginSmsBinding5 = this.binding6;
         if (loginSmsBinding5 == null) {
-            BindingUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ShapeButton textView2 = (ShapeButton) loginSmsBinding5.tvPrescibe;
@@ -139,7 +138,7 @@ public final class TestActivity extends BaseActivity {
 
         LoginSmsBinding loginSmsBinding6 = this.binding6;
         if (loginSmsBinding6 == null) {
-            BindingUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ShapeButton textView3 = (ShapeButton) loginSmsBinding6.tvWeb;
@@ -148,7 +147,7 @@ public final class TestActivity extends BaseActivity {
 
         LoginSmsBinding loginSmsBinding7 = this.binding6;
         if (loginSmsBinding7 == null) {
-            BindingUtils.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView4 = (TextView) loginSmsBinding7.tvCurrentUrl;

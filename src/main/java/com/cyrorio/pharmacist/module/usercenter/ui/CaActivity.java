@@ -2,6 +2,7 @@ package com.cyrorio.pharmacist.module.usercenter.ui;
 
 import a.ErrorLog;
 
+import kotlin.jvm.internal.Intrinsics;
 import provider.CurveCalculator;
 
 import android.view.View;
@@ -19,7 +20,6 @@ import app.pharmacist.task.PrescriptionViewModel;
 import app.pharmacist.task.StatusRequest;
 import app.pharmacist.task.UploadActionHandler;
 
-import checks.BindingUtils;
 import b8.ModelClass;
 import intrinsics.ReflectionHelper;
 
@@ -138,7 +138,7 @@ public final class CaActivity extends BaseActivity {
                                                                                         // CaActivityBinding constructor order. Adding or
                                                                                         // moving a view means editing both.
                                                                                         this.binding = new CaActivityBinding(root, findViewById6, findViewById7, findViewById8, findViewById9, findViewById10, findViewById11, findViewById12, findViewById13, findViewById14, findViewById15, findViewById17, findViewById18, findViewById19, findViewById20);
-                                                                                        BindingUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                         return root;
                                                                                     }
                                                                                 }
@@ -171,7 +171,7 @@ public final class CaActivity extends BaseActivity {
         // field name, and throw null is reached only if that helper returns.
         PrescriptionViewModel prescriptionViewModel = this.viewModel;
         if (prescriptionViewModel == null) {
-            BindingUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // One CaSignClickHandler class serves both the relSign click (0) and this sign-result
@@ -188,8 +188,8 @@ public final class CaActivity extends BaseActivity {
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        BindingUtils.checkNotNullParameter(viewModelStore, "store");
-        BindingUtils.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
         CurveCalculator provider = new CurveCalculator(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         ModelClass kClass = ReflectionHelper.getOrCreateKotlinClass(PrescriptionViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
@@ -205,7 +205,7 @@ public final class CaActivity extends BaseActivity {
         // binding is set in createContentView, which must run before this method.
         CaActivityBinding caActivityBinding = this.binding;
         if (caActivityBinding == null) {
-            BindingUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppUtils.bindClick(caActivityBinding.relSign, new CaSignClickHandler(this, 0));
@@ -220,7 +220,7 @@ public final class CaActivity extends BaseActivity {
         super.onResume();
         PrescriptionViewModel prescriptionViewModel = this.viewModel;
         if (prescriptionViewModel == null) {
-            BindingUtils.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Sent on every resume, including the first. Statuses are re-fetched whenever the user

@@ -2,6 +2,7 @@ package com.cyrorio.pharmacist.module.usercenter.ui;
 
 import a.ErrorLog;
 
+import kotlin.jvm.internal.Intrinsics;
 import provider.CurveCalculator;
 
 import android.view.View;
@@ -15,7 +16,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
-import checks.BindingUtils;
 import b8.ModelClass;
 import intrinsics.ReflectionHelper;
 
@@ -82,7 +82,7 @@ public final class ChangePassWordActivity extends BaseActivity {
                                     // Arguments are positional and must match the LoginSmsBinding
                                     // constructor order.
                                     this.binding = new LoginSmsBinding(root, findViewById, findViewById2, findViewById3, findViewById4, findViewById5, findViewById6, findViewById7, 0);
-                                    BindingUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 }
                             }
@@ -103,8 +103,8 @@ public final class ChangePassWordActivity extends BaseActivity {
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        BindingUtils.checkNotNullParameter(viewModelStore, "store");
-        BindingUtils.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
         CurveCalculator provider = new CurveCalculator(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         ModelClass kClass = ReflectionHelper.getOrCreateKotlinClass(PrescriptionViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
@@ -116,7 +116,7 @@ public final class ChangePassWordActivity extends BaseActivity {
         // before initViews runs.
         LoginSmsBinding loginSmsBinding = this.binding;
         if (loginSmsBinding == null) {
-            BindingUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView appCompatImageView = (AppCompatImageView) loginSmsBinding.ivShowPassWordNew;
@@ -125,14 +125,14 @@ public final class ChangePassWordActivity extends BaseActivity {
         AppUtils.bindClick(appCompatImageView, new ChangePassWordClickHandler(this, 0));
         LoginSmsBinding loginSmsBinding3 = this.binding;
         if (loginSmsBinding3 == null) {
-            BindingUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) loginSmsBinding3.ivShowPassWordNewConfirm;
         AppUtils.bindClick(appCompatImageView2, new ChangePassWordClickHandler(this, 1));
         LoginSmsBinding loginSmsBinding4 = this.binding;
         if (loginSmsBinding4 == null) {
-            BindingUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView appCompatImageView3 = (AppCompatImageView) loginSmsBinding4.ivShowPassWordOld;
@@ -141,7 +141,7 @@ public final class ChangePassWordActivity extends BaseActivity {
         // ChangePhoneActivity's save button.
         LoginSmsBinding loginSmsBinding5 = this.binding;
         if (loginSmsBinding5 == null) {
-            BindingUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatTextView) loginSmsBinding5.tvSave).setOnClickListener(new LaunchClickListener(1));

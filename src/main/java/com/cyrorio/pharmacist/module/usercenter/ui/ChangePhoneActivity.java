@@ -2,6 +2,7 @@ package com.cyrorio.pharmacist.module.usercenter.ui;
 
 import a.ErrorLog;
 
+import kotlin.jvm.internal.Intrinsics;
 import provider.CurveCalculator;
 
 import android.view.View;
@@ -15,7 +16,6 @@ import androidx.lifecycle.a1_2;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
-import checks.BindingUtils;
 import b8.ModelClass;
 import intrinsics.ReflectionHelper;
 
@@ -71,7 +71,7 @@ public final class ChangePhoneActivity extends BaseActivity {
                         // After the root, views are passed in the order etCode, etPhone, tvGetSms,
                         // tvSave. That order must match the a1_2 constructor.
                         this.binding = new a1_2(root, findViewById, findViewById2, findViewById3, findViewById4);
-                        BindingUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -87,8 +87,8 @@ public final class ChangePhoneActivity extends BaseActivity {
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        BindingUtils.checkNotNullParameter(viewModelStore, "store");
-        BindingUtils.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
         CurveCalculator provider = new CurveCalculator(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         ModelClass kClass = ReflectionHelper.getOrCreateKotlinClass(PrescriptionViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
@@ -100,19 +100,19 @@ public final class ChangePhoneActivity extends BaseActivity {
         // method.
         a1_2 changePhoneBinding = this.binding;
         if (changePhoneBinding == null) {
-            BindingUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CustomHintEditText) changePhoneBinding.c).setHintText("请输入您要更换的手机号码");
         a1_2 changePhoneBinding2 = this.binding;
         if (changePhoneBinding2 == null) {
-            BindingUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CustomHintEditText) changePhoneBinding2.b).setHintText("请输入验证码");
         a1_2 changePhoneBinding3 = this.binding;
         if (changePhoneBinding3 == null) {
-            BindingUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = (TextView) changePhoneBinding3.d;
@@ -121,7 +121,7 @@ public final class ChangePhoneActivity extends BaseActivity {
         // ChangePassWordActivity's save button (1).
         a1_2 changePhoneBinding4 = this.binding;
         if (changePhoneBinding4 == null) {
-            BindingUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatTextView) changePhoneBinding4.e).setOnClickListener(new LaunchClickListener(2));

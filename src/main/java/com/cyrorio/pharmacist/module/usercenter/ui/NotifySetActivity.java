@@ -2,6 +2,7 @@ package com.cyrorio.pharmacist.module.usercenter.ui;
 
 import a.ErrorLog;
 
+import kotlin.jvm.internal.Intrinsics;
 import provider.CurveCalculator;
 
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
-import checks.BindingUtils;
 import b8.ModelClass;
 import intrinsics.ReflectionHelper;
 
@@ -46,7 +46,7 @@ public final class NotifySetActivity extends BaseActivity {
             if (findViewById2 != null) {
                 // If the layout root is not a LinearLayout, this cast throws ClassCastException.
                 LinearLayout root = (LinearLayout) view;
-                BindingUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -60,8 +60,8 @@ public final class NotifySetActivity extends BaseActivity {
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        BindingUtils.checkNotNullParameter(viewModelStore, "store");
-        BindingUtils.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
+        Intrinsics.checkNotNullParameter(viewModelStore, "store");
+        Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
         CurveCalculator provider = new CurveCalculator(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         ModelClass kClass = ReflectionHelper.getOrCreateKotlinClass(PrescriptionViewModel.class);
         String qualifiedName = kClass.getQualifiedName();

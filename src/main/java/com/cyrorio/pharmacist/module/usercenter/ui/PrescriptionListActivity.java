@@ -24,7 +24,6 @@ import coroutines.Coroutines;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import checks.BindingUtils;
 import intrinsics.KClassRef;
 import intrinsics.ReflectionHelper;
 
@@ -32,6 +31,7 @@ import java.util.ArrayList;
 
 import app.ui.ca.TabStyleListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import livedata.util.SingleLiveEvent;
 
 import mediator.TabMediator;
@@ -92,7 +92,7 @@ public final class PrescriptionListActivity extends BaseActivity {
             if (viewPager2 != null) {
                 LinearLayout root = (LinearLayout) view;
                 this.binding = new p0_2(root, tabLayout, viewPager2, 9);
-                BindingUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -116,8 +116,8 @@ public final class PrescriptionListActivity extends BaseActivity {
         ViewModelStore store = getViewModelStore();
         ViewModelProvider.Factory defaultFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
-        BindingUtils.checkNotNullParameter(store, "store");
-        BindingUtils.checkNotNullParameter(defaultFactory, "factory");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(defaultFactory, "factory");
         CurveCalculator contextCreationExtras = new CurveCalculator(store, defaultFactory, defaultCreationExtras);
         KClassRef kClassRef = ReflectionHelper.getOrCreateKotlinClass(PrescriptionViewModel.class);
         String canonicalName = kClassRef.getCanonicalName();
@@ -194,11 +194,11 @@ public final class PrescriptionListActivity extends BaseActivity {
                             return;
                         } else {
                             // Both branches throw when viewModel was never assigned.
-                            BindingUtils.throwUninitializedPropertyAccessException("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     } else {
-                        BindingUtils.throwUninitializedPropertyAccessException("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                 }

@@ -14,12 +14,12 @@ import com.cyrorio.pharmacist.base.ui.DialogStyle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import checks.BindingUtils;
 import intrinsics.KClassRef;
 import intrinsics.ReflectionHelper;
 
 import app.ui.ca.ProtocolListClickHandler;
 
+import kotlin.jvm.internal.Intrinsics;
 import provider.CurveCalculator;
 
 import utils.AppUtils;
@@ -69,7 +69,7 @@ public final class ProtocolListActivity extends BaseActivity {
                         LinearLayout root = (LinearLayout) view;
                         // Slot c holds relAppProtocol and slot d holds relDataProtocol.
                         this.binding = new p0_2(root, relativeLayout, relativeLayout2, 10);
-                        BindingUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -90,8 +90,8 @@ public final class ProtocolListActivity extends BaseActivity {
         ViewModelStore store = getViewModelStore();
         ViewModelProvider.Factory defaultFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
-        BindingUtils.checkNotNullParameter(store, "store");
-        BindingUtils.checkNotNullParameter(defaultFactory, "factory");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(defaultFactory, "factory");
         CurveCalculator contextCreationExtras = new CurveCalculator(store, defaultFactory, defaultCreationExtras);
         KClassRef kClassRef = ReflectionHelper.getOrCreateKotlinClass(PrescriptionViewModel.class);
         String canonicalName = kClassRef.getCanonicalName();

@@ -13,10 +13,10 @@ import com.cyrorio.pharmacist.base.ui.DialogStyle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import checks.BindingUtils;
 import intrinsics.KClassRef;
 import intrinsics.ReflectionHelper;
 
+import kotlin.jvm.internal.Intrinsics;
 import provider.CurveCalculator;
 
 import app.pharmacist.task.PrescriptionViewModel;
@@ -47,7 +47,7 @@ public final class ServiceSetActivity extends BaseActivity {
             i = R.id.btnVideoInquiry;
             if (((AppCompatImageView) ErrorLog.findView(view, i)) != null) {
                 LinearLayout root = (LinearLayout) view;
-                BindingUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }
@@ -69,8 +69,8 @@ public final class ServiceSetActivity extends BaseActivity {
         ViewModelStore store = getViewModelStore();
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
-        BindingUtils.checkNotNullParameter(store, "store");
-        BindingUtils.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         CurveCalculator contextCreationExtras = new CurveCalculator(store, factory, defaultCreationExtras);
         KClassRef kClassRef = ReflectionHelper.getOrCreateKotlinClass(PrescriptionViewModel.class);
         String canonicalName = kClassRef.getCanonicalName();

@@ -21,13 +21,13 @@ import coroutines.Dispatchers;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import checks.BindingUtils;
 import intrinsics.KClassRef;
 import intrinsics.ReflectionHelper;
 
 import app.ui.ca.SetActivityClickHandler;
 import app.ui.ca.SetCacheManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import livedata.util.SingleLiveEvent;
 
 import observers.CallbackObserver;
@@ -107,7 +107,7 @@ public final class SetActivity extends BaseActivity {
                                                             // order. Swapping two views of the same type still
                                                             // compiles and wires the wrong row.
                                                             this.binding = new SetBinding(root, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, textView, textView2, textView3);
-                                                            BindingUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                             return root;
                                                         }
                                                     }
@@ -141,8 +141,8 @@ public final class SetActivity extends BaseActivity {
         ViewModelStore store = getViewModelStore();
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
-        BindingUtils.checkNotNullParameter(store, "store");
-        BindingUtils.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         CurveCalculator contextCreationExtras = new CurveCalculator(store, factory, defaultCreationExtras);
         KClassRef kClassRef = ReflectionHelper.getOrCreateKotlinClass(PrescriptionViewModel.class);
         String canonicalName = kClassRef.getCanonicalName();

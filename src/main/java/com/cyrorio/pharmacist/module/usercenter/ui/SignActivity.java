@@ -25,7 +25,6 @@ import androidx.lifecycle.u0_2;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
-import b8.j_2;
 import b8.q_2;
 
 import com.hjq.shape.view.ShapeTextView;
@@ -34,6 +33,7 @@ import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 import com.cyrorio.pharmacist.signature.view.PaintView;
 
+import kotlin.jvm.internal.Intrinsics;
 import palette.PaintColors;
 
 import pen.QuadPen;
@@ -117,7 +117,7 @@ public final class SignActivity extends BaseActivity {
                     final ConstraintLayout rootLayout = (ConstraintLayout) view;
                     final CurveCalculator curveL = new CurveCalculator(rootLayout, paintView, clearView, confirmView, 9);
                     binding = curveL;
-                    j_2.d(rootLayout,"getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(rootLayout,"getRoot(...)");
                     return rootLayout;
                 }
             }
@@ -156,7 +156,7 @@ public final class SignActivity extends BaseActivity {
         }
         CurveCalculator curveL = binding;
         if(curveL==null){
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final PaintView paintView = (PaintView)curveL.paintView;
         final int bitmapWidth = (int)this.viewWidth;
@@ -279,7 +279,7 @@ public final class SignActivity extends BaseActivity {
         paintView.quadPen = quadPen;
         curveL = binding;
         if(curveL==null){
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         ((PaintView)curveL.paintView)
@@ -288,14 +288,14 @@ public final class SignActivity extends BaseActivity {
 
         curveL = binding;
         if(curveL==null){
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         // The int selects the action: 0 is passed for the confirm button, 1 for the clear button.
         AppUtils.setClickListener(((ShapeTextView)curveL.confirmView),new SignClickListener(this,0));
         curveL = binding;
         if(curveL==null){
-            j_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         AppUtils.setClickListener(((ShapeTextView)curveL.clearView),new SignClickListener(this,1));

@@ -34,6 +34,7 @@ import decoration.ListItemDecoration;
 
 import fragmentbinding.PrescriptionListBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import navigation.Navigator;
 
 import adapters.PrescriptionAdapter;
@@ -78,7 +79,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
 
     @Override public PrescriptionListBinding createBinding(final LayoutInflater layoutInflater,
             final ViewGroup viewGroup) {
-        b8.j_2.e(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         final View view = layoutInflater.inflate(R.layout.fragment_prescrption_list, viewGroup, false);
         // viewId always holds the last id looked up, so the exception names the first required
         // view missing from fragment_prescrption_list.
@@ -113,7 +114,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
     }
 
     @Override public void initView(final View view) {
-        b8.j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.initView(view);
         ((PrescriptionListBinding)this.getVb()).refreshLayout.setOnRefreshListener(it -> onListRefresh(this, new z5.d_2(it)));
         final SmartRefreshLayout refreshLayout = ((PrescriptionListBinding)this.getVb()).refreshLayout;
@@ -140,7 +141,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
         final RecyclerView rc = ((PrescriptionListBinding)this.getVb()).recyclerView;
         final PrescriptionAdapter adp = this.adapter;
         if(adp == null) {
-            b8.j_2.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         rc.setAdapter(adp);
         // Load state and has-more flags are observed per type as well, so each fragment reacts
@@ -180,7 +181,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
      * page counters.
      */
     private static final void refreshList(final PrescriptionListFragment fragment, final z5.d_2 refreshLayout) {
-        b8.j_2.e(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         final PrescriptionViewModel viewModel = fragment.getViewModel();
         final int type = fragment.type;
         viewModel.getClass();
@@ -193,7 +194,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
      * made, before any result arrives.
      */
     private static final void loadMoreList(final PrescriptionListFragment fragment, final z5.d_2 refreshLayout) {
-        b8.j_2.e(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         final PrescriptionViewModel viewModel = fragment.getViewModel();
         final int type = fragment.type;
         if(type == 0) {
@@ -227,7 +228,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
             ((PrescriptionListBinding)fragment.getVb()).recyclerView.setVisibility(View.VISIBLE);
             final PrescriptionAdapter adp = fragment.adapter;
             if(adp == null) {
-                b8.j_2.k("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
             adp.m(list);
         } else {
@@ -246,7 +247,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
             ((PrescriptionListBinding)fragment.getVb()).recyclerView.setVisibility(View.VISIBLE);
             final PrescriptionAdapter adp = fragment.adapter;
             if(adp == null) {
-                b8.j_2.k("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
             adp.m(list);
         } else {
@@ -265,7 +266,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
             ((PrescriptionListBinding)fragment.getVb()).recyclerView.setVisibility(View.VISIBLE);
             final PrescriptionAdapter adp = fragment.adapter;
             if(adp == null) {
-                b8.j_2.k("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
             adp.m(list);
         } else {
@@ -277,8 +278,8 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
 
     private static final n7.j_2 openPrescriptionDetail(final PrescriptionListFragment fragment, final String pdfUrl,
             final String id, final long timestamp, final String title) {
-        b8.j_2.e(pdfUrl, "pdfUrl");
-        b8.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(pdfUrl, "pdfUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
         final int defaultFlag = PrescriptionDetailActivity.DEFAULT_FLAG;
         Navigator.start(fragment.requireActivity(), id, timestamp, title, null, 16);
         return n7.j_2.a;
