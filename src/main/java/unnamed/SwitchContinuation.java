@@ -11,7 +11,6 @@ import app.coroutines.flow.ValueCollector;
 import app.coroutines.intrinsics.SuspendState;
 import app.coroutines.resume.Resumable;
 import app.databinding.CancelReasonSheetBinding;
-import app.lang.UnitValue;
 import app.transition.BoundsTransition;
 import app.transition.TransitionRunner;
 import app.transition.ViewTransition;
@@ -34,6 +33,7 @@ import com.cyrorio.pharmacist.web.WebActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class SwitchContinuation implements ValueCollector {
 
     @Override // app.coroutines.flow.ValueCollector
     public final Object handle(Object obj, Resumable continuation) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 CaptchaResult captchaResult = (CaptchaResult) obj;

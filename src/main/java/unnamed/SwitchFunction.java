@@ -10,13 +10,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import collections.EmptyReasons;
 import androidx.activity.ImmLeaksCleaner;
 import functions.ClickAction;
-import app.lang.UnitValue;
 import app.network.ClientHolder;
 import java.io.IOException;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import okhttp3.internal.http2.ErrorCode;
@@ -52,7 +52,7 @@ public final class SwitchFunction implements ClickAction {
                     ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                     http2Connection.close$okhttp(errorCode, errorCode, e);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) target);
             case 3:
@@ -75,7 +75,7 @@ public final class SwitchFunction implements ClickAction {
             case 8:
                 LifecycleOwner owner = (ComponentActivity) target;
                 owner.getLifecycle().addObserver(new ImmLeaksCleaner((ComponentActivity) owner));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 List list;
                 try {

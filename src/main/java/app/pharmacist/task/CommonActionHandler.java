@@ -15,6 +15,7 @@ import i1.w_2;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import resource.ResourceStrings;
 import toast.MessageToast;
@@ -32,7 +33,7 @@ public final class CommonActionHandler implements a8.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = n7.j_2.a;
+        Object unit = Unit.INSTANCE;
         // Cases 0 to 5, 21 to 24, 26 to 28 and every index above 28 behave identically. Keep them
         // in step if the error handling changes.
         switch (this.caseIndex) {

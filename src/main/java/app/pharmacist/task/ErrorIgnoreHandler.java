@@ -1,6 +1,7 @@
 package app.pharmacist.task;
 
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Both modes drop the Throwable without any feedback. A non-Throwable argument fails the cast.
@@ -24,6 +25,6 @@ public final class ErrorIgnoreHandler implements a8.l_2 {
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 break;
         }
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 }

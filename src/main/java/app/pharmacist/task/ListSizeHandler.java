@@ -2,6 +2,7 @@ package app.pharmacist.task;
 
 import java.util.List;
 
+import kotlin.Unit;
 import livedata.util.SingleLiveEvent;
 
 /**
@@ -73,6 +74,6 @@ public final class ListSizeHandler implements a8.p_2 {
                     break;
             }
         }
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 }

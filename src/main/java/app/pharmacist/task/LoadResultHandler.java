@@ -5,6 +5,7 @@ import androidx.lifecycle.d0_2;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import livedata.util.SingleLiveEvent;
 
 /**
@@ -107,6 +108,6 @@ public final class LoadResultHandler implements a8.p_2 {
         } else {
             prescriptionViewModel.typeZeroHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.TRUE));
         }
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 }

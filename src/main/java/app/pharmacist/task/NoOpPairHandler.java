@@ -1,5 +1,7 @@
 package app.pharmacist.task;
 
+
+import kotlin.Unit;
 /**
  * Both modes only cast their arguments and return the unit result. A non-Integer or non-String
  * argument throws ClassCastException.
@@ -27,6 +29,6 @@ public final class NoOpPairHandler implements a8.p_2 {
                 break;
             }
         }
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 }

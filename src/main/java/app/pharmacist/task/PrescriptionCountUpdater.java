@@ -3,6 +3,7 @@ package app.pharmacist.task;
 import com.cyrorio.pharmacist.bean.home.PrescriptionCount;
 import com.cyrorio.pharmacist.bean.home.PrescriptionTypeCount;
 
+import kotlin.Unit;
 /**
  * Case 0 stores per-type counts, and any other index stores the total. An argument of the wrong
  * type throws ClassCastException.
@@ -22,12 +23,12 @@ public final class PrescriptionCountUpdater implements a8.l_2 {
             case 0: {
                 PrescriptionTypeCount prescriptionTypeCount = (PrescriptionTypeCount) obj;
                 this.viewModel.typeCounts.e(prescriptionTypeCount);
-                return n7.j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PrescriptionCount prescriptionCount = (PrescriptionCount) obj;
                 this.viewModel.prescriptionCount.e(prescriptionCount);
-                return n7.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

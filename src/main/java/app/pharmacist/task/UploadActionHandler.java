@@ -8,6 +8,7 @@ import com.cyrorio.pharmacist.bean.home.CASignVo;
 import base.BaseViewModel;
 import base.FailureHandler;
 import k8.v_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import toast.MessageToast;
 
@@ -26,7 +27,7 @@ public final class UploadActionHandler implements a8.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = n7.j_2.a;
+        Object unit = Unit.INSTANCE;
         PrescriptionViewModel prescriptionViewModel;
         switch (this.caseIndex) {
             case 0: {

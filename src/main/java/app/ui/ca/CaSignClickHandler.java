@@ -16,6 +16,7 @@ import app.image.ImageCache;
 import app.pharmacist.task.PrescriptionViewModel;
 import app.pharmacist.task.RequestTask;
 import app.pharmacist.task.UploadActionHandler;
+import kotlin.Unit;
 import utils.AppUtils;
 import app.util.BitmapLruCache;
 
@@ -48,7 +49,7 @@ public final class CaSignClickHandler implements a8.l_2 {
     public final Object invoke(Object object) {
 
         int requestCode = CaActivity.REQUEST_CODE;
-        n7.j_2 unit = n7.j_2.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {

@@ -24,6 +24,7 @@ import databinding.CommonBottomDialogBinding;
 import dialog.CommonBottomDialogCompanion;
 import dialog.DialogClickListener;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Bottom sheet with a title and cancel/confirm buttons. Each button runs its callback, then
@@ -48,11 +49,11 @@ public final class CommonBottomDialog extends BottomSheetDialogFragment {
         setupClickListeners$lambda$0(dialog, view);
     }
 
-    public static n7.j_2 defaultCancelClick() {
+    public static Unit defaultCancelClick() {
         return onCancelClick$lambda$0();
     }
 
-    public static n7.j_2 defaultConfirmClick() {
+    public static Unit defaultConfirmClick() {
         return onConfirmClick$lambda$0();
     }
 
@@ -88,12 +89,12 @@ public final class CommonBottomDialog extends BottomSheetDialogFragment {
         this.onConfirmClick = clickAction;
     }
 
-    private static final n7.j_2 onCancelClick$lambda$0() {
-        return n7.j_2.a;
+    private static final Unit onCancelClick$lambda$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final n7.j_2 onConfirmClick$lambda$0() {
-        return n7.j_2.a;
+    private static final Unit onConfirmClick$lambda$0() {
+        return Unit.INSTANCE;
     }
     /**
      * The callback runs before dismiss(), so it still sees the dialog attached.

@@ -22,10 +22,9 @@ import i1.h_2;
 
 import j1.k_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import listener.IntListener;
-
-import n7.j_2;
 
 import app.consultation.CancelReason;
 
@@ -51,7 +50,7 @@ public final class CallbackHandler implements l_2 {
                 BaseActivity baseActivity = (BaseActivity) target;
                 Intrinsics.checkNotNullParameter(appCompatImageView, "it");
                 ((ComponentActivity) baseActivity).onBackPressed();
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return CAAuthDialog.invokeBtnClick((CAAuthDialog) target, (ShapeTextView) androidxAppCompatWidgetAppCompatImageView);
@@ -71,7 +70,7 @@ public final class CallbackHandler implements l_2 {
                 int mode = WebActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(appCompatImageView, "it");
                 activity.finish();
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) androidxAppCompatWidgetAppCompatImageView;
@@ -79,7 +78,7 @@ public final class CallbackHandler implements l_2 {
                 int flag = WebStrActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(appCompatImageView2, "it");
                 activity.finish();
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Object obj = this.target;
@@ -95,7 +94,7 @@ public final class CallbackHandler implements l_2 {
                 BooleanCallback booleanCallback = (BooleanCallback) target;
                 String callback = (String) androidxAppCompatWidgetAppCompatImageView;
                 booleanCallback.invoke(Boolean.TRUE);
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 return CancelReasonBottomSheet.selectReason((CancelReasonBottomSheet) target, (CancelReason) androidxAppCompatWidgetAppCompatImageView);
@@ -138,7 +137,7 @@ public final class CallbackHandler implements l_2 {
                         throw null;
                     }
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

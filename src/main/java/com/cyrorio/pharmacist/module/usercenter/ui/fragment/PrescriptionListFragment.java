@@ -34,6 +34,7 @@ import decoration.ListItemDecoration;
 
 import fragmentbinding.PrescriptionListBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.Navigator;
 
@@ -222,7 +223,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
      * A null or empty list shows the no-data layout and hides the RecyclerView. The adapter is not
      * updated then, so it keeps its previous items while hidden.
      */
-    private static final n7.j_2 showTypeZeroList(final PrescriptionListFragment fragment, final List list) {
+    private static final Unit showTypeZeroList(final PrescriptionListFragment fragment, final List list) {
         if(list != null && !list.isEmpty()) {
             ((PrescriptionListBinding)fragment.getVb()).noDataLayout.setVisibility(View.GONE);
             ((PrescriptionListBinding)fragment.getVb()).recyclerView.setVisibility(View.VISIBLE);
@@ -235,13 +236,13 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
             ((PrescriptionListBinding)fragment.getVb()).noDataLayout.setVisibility(View.VISIBLE);
             ((PrescriptionListBinding)fragment.getVb()).recyclerView.setVisibility(View.GONE);
         }
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same rule as showTypeZeroList, for type 1.
      */
-    private static final n7.j_2 showTypeOneList(final PrescriptionListFragment fragment, final List list) {
+    private static final Unit showTypeOneList(final PrescriptionListFragment fragment, final List list) {
         if(list != null && !list.isEmpty()) {
             ((PrescriptionListBinding)fragment.getVb()).noDataLayout.setVisibility(View.GONE);
             ((PrescriptionListBinding)fragment.getVb()).recyclerView.setVisibility(View.VISIBLE);
@@ -254,13 +255,13 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
             ((PrescriptionListBinding)fragment.getVb()).noDataLayout.setVisibility(View.VISIBLE);
             ((PrescriptionListBinding)fragment.getVb()).recyclerView.setVisibility(View.GONE);
         }
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same rule as showTypeZeroList, for type 2.
      */
-    private static final n7.j_2 showTypeTwoList(final PrescriptionListFragment fragment, final List list) {
+    private static final Unit showTypeTwoList(final PrescriptionListFragment fragment, final List list) {
         if(list != null && !list.isEmpty()) {
             ((PrescriptionListBinding)fragment.getVb()).noDataLayout.setVisibility(View.GONE);
             ((PrescriptionListBinding)fragment.getVb()).recyclerView.setVisibility(View.VISIBLE);
@@ -273,46 +274,46 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
             ((PrescriptionListBinding)fragment.getVb()).noDataLayout.setVisibility(View.VISIBLE);
             ((PrescriptionListBinding)fragment.getVb()).recyclerView.setVisibility(View.GONE);
         }
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final n7.j_2 openPrescriptionDetail(final PrescriptionListFragment fragment, final String pdfUrl,
+    private static final Unit openPrescriptionDetail(final PrescriptionListFragment fragment, final String pdfUrl,
             final String id, final long timestamp, final String title) {
         Intrinsics.checkNotNullParameter(pdfUrl, "pdfUrl");
         Intrinsics.checkNotNullParameter(id, "id");
         final int defaultFlag = PrescriptionDetailActivity.DEFAULT_FLAG;
         Navigator.start(fragment.requireActivity(), id, timestamp, title, null, 16);
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 
     // Ends the refresh animation after a short delay
-    private static final n7.j_2 finishTypeZeroRefresh(final PrescriptionListFragment fragment, final Boolean finished) {
+    private static final Unit finishTypeZeroRefresh(final PrescriptionListFragment fragment, final Boolean finished) {
         // The finish is posted 100 ms later on the layout, with Boolean.FALSE as its last argument.
         final SmartRefreshLayout refreshLayout = ((PrescriptionListBinding)fragment.getVb()).refreshLayout;
         final Boolean noMoreData = Boolean.FALSE;
         final y5.b_2 finishRefresh = new y5.b_2(refreshLayout, 0, noMoreData);
         refreshLayout.postDelayed(finishRefresh, 100);
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final n7.j_2 finishTypeOneRefresh(final PrescriptionListFragment fragment, final Boolean finished) {
+    private static final Unit finishTypeOneRefresh(final PrescriptionListFragment fragment, final Boolean finished) {
         final SmartRefreshLayout refreshLayout = ((PrescriptionListBinding)fragment.getVb()).refreshLayout;
         final Boolean noMoreData = Boolean.FALSE;
         final y5.b_2 finishRefresh = new y5.b_2(refreshLayout, 0, noMoreData);
         refreshLayout.postDelayed(finishRefresh, 100);
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final n7.j_2 finishTypeTwoRefresh(final PrescriptionListFragment fragment, final Boolean finished) {
+    private static final Unit finishTypeTwoRefresh(final PrescriptionListFragment fragment, final Boolean finished) {
         final SmartRefreshLayout refreshLayout = ((PrescriptionListBinding)fragment.getVb()).refreshLayout;
         final Boolean noMoreData = Boolean.FALSE;
         final y5.b_2 finishRefresh = new y5.b_2(refreshLayout, 0, noMoreData);
         refreshLayout.postDelayed(finishRefresh, 100);
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 
     // Ends loading more; when both flags are set, no more data is shown
-    private static final n7.j_2 finishTypeZeroLoadMore(final PrescriptionListFragment fragment, final n7.d_2 result) {
+    private static final Unit finishTypeZeroLoadMore(final PrescriptionListFragment fragment, final n7.d_2 result) {
         // Both components of result are unboxed, so each must be a non-null Boolean or this throws
         // NullPointerException. finishLoadMoreWithNoMoreData runs only when both are true.
         if((Boolean) result.a && (Boolean) result.b) {
@@ -322,10 +323,10 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
             final y5.d_2 finishLoadMore = new y5.d_2(0, refreshLayout, false);
             refreshLayout.postDelayed(finishLoadMore, 100);
         }
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final n7.j_2 finishTypeOneLoadMore(final PrescriptionListFragment fragment, final n7.d_2 result) {
+    private static final Unit finishTypeOneLoadMore(final PrescriptionListFragment fragment, final n7.d_2 result) {
         if((Boolean) result.a && (Boolean) result.b) {
             ((PrescriptionListBinding)fragment.getVb()).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
@@ -333,10 +334,10 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
             final y5.d_2 finishLoadMore = new y5.d_2(0, refreshLayout, false);
             refreshLayout.postDelayed(finishLoadMore, 100);
         }
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final n7.j_2 finishTypeTwoLoadMore(final PrescriptionListFragment fragment, final n7.d_2 result) {
+    private static final Unit finishTypeTwoLoadMore(final PrescriptionListFragment fragment, final n7.d_2 result) {
         if((Boolean) result.a && (Boolean) result.b) {
             ((PrescriptionListBinding)fragment.getVb()).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
@@ -344,56 +345,56 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
             final y5.d_2 finishLoadMore = new y5.d_2(0, refreshLayout, false);
             refreshLayout.postDelayed(finishLoadMore, 100);
         }
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final n7.j_2 toggleProgress(final PrescriptionListFragment fragment, final Boolean show) {
+    private static final Unit toggleProgress(final PrescriptionListFragment fragment, final Boolean show) {
         // show is unboxed, so a null value throws NullPointerException.
         if(show) {
             fragment.showProgress();
         } else {
             fragment.dismissProgress();
         }
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * These public static methods only forward to the private handlers above, one each.
      */
-    public static n7.j_2 onTypeTwoLoadMoreFinished(final PrescriptionListFragment fragment, final n7.d_2 result) {
+    public static Unit onTypeTwoLoadMoreFinished(final PrescriptionListFragment fragment, final n7.d_2 result) {
         return finishTypeTwoLoadMore(fragment, result);
     }
 
-    public static n7.j_2 onPrescriptionClick(final PrescriptionListFragment fragment, final String pdfUrl,
+    public static Unit onPrescriptionClick(final PrescriptionListFragment fragment, final String pdfUrl,
             final String id, final long timestamp, final String title) {
         return openPrescriptionDetail(fragment, pdfUrl, id, timestamp, title);
     }
 
-    public static n7.j_2 onTypeOneListChanged(final PrescriptionListFragment fragment, final List list) {
+    public static Unit onTypeOneListChanged(final PrescriptionListFragment fragment, final List list) {
         return showTypeOneList(fragment, list);
     }
 
-    public static n7.j_2 onTypeZeroLoadMoreFinished(final PrescriptionListFragment fragment, final n7.d_2 result) {
+    public static Unit onTypeZeroLoadMoreFinished(final PrescriptionListFragment fragment, final n7.d_2 result) {
         return finishTypeZeroLoadMore(fragment, result);
     }
 
-    public static n7.j_2 onProgressChanged(final PrescriptionListFragment fragment, final Boolean show) {
+    public static Unit onProgressChanged(final PrescriptionListFragment fragment, final Boolean show) {
         return toggleProgress(fragment, show);
     }
 
-    public static n7.j_2 onTypeOneLoadMoreFinished(final PrescriptionListFragment fragment, final n7.d_2 result) {
+    public static Unit onTypeOneLoadMoreFinished(final PrescriptionListFragment fragment, final n7.d_2 result) {
         return finishTypeOneLoadMore(fragment, result);
     }
 
-    public static n7.j_2 onTypeTwoRefreshFinished(final PrescriptionListFragment fragment, final Boolean finished) {
+    public static Unit onTypeTwoRefreshFinished(final PrescriptionListFragment fragment, final Boolean finished) {
         return finishTypeTwoRefresh(fragment, finished);
     }
 
-    public static n7.j_2 onTypeZeroRefreshFinished(final PrescriptionListFragment fragment, final Boolean finished) {
+    public static Unit onTypeZeroRefreshFinished(final PrescriptionListFragment fragment, final Boolean finished) {
         return finishTypeZeroRefresh(fragment, finished);
     }
 
-    public static n7.j_2 onTypeZeroListChanged(final PrescriptionListFragment fragment, final List list) {
+    public static Unit onTypeZeroListChanged(final PrescriptionListFragment fragment, final List list) {
         return showTypeZeroList(fragment, list);
     }
 
@@ -401,7 +402,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
         loadMoreList(fragment, refreshLayout);
     }
 
-    public static n7.j_2 onTypeTwoListChanged(final PrescriptionListFragment fragment, final List list) {
+    public static Unit onTypeTwoListChanged(final PrescriptionListFragment fragment, final List list) {
         return showTypeTwoList(fragment, list);
     }
 
@@ -409,7 +410,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
         refreshList(fragment, refreshLayout);
     }
 
-    public static n7.j_2 onTypeOneRefreshFinished(final PrescriptionListFragment fragment, final Boolean finished) {
+    public static Unit onTypeOneRefreshFinished(final PrescriptionListFragment fragment, final Boolean finished) {
         return finishTypeOneRefresh(fragment, finished);
     }
 }
