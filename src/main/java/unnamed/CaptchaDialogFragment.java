@@ -23,9 +23,9 @@ import coroutines.Coroutines;
 import core.LazyValue;
 import app.lang.SynchronizedLazyValue;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import utils.AppUtils;
-import internal.ClassRef;
-import internal.ClassRefs;
 import app.viewmodel.ViewModelLookup;
 import app.web.CaptchaBridge;
 
@@ -106,7 +106,7 @@ public final class CaptchaDialogFragment extends DialogFragment {
         // When the fragment is not attached, viewModel stays unset and setupWebView throws later.
         if (activity != null) {
             ViewModelLookup provider = new ViewModelLookup(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras());
-            ClassRef modelClass = ClassRefs.of(AuthModule.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(AuthModule.class);
             String qualifiedName = modelClass.getQualifiedName();
             if (qualifiedName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

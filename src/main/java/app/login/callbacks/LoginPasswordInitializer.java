@@ -7,9 +7,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ClassLookup;
-import internal.ClassRef;
-
 import com.cyrorio.pharmacist.module.login.ui.LoginPasswordActivity;
 import com.cyrorio.pharmacist.web.WebActivity;
 
@@ -17,6 +14,8 @@ import kotlin.Unit;
 
 import app.audit.AgreementViewModel;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import modelprovider.ModelProvider;
 
 import functions.ClickAction;
@@ -71,8 +70,8 @@ public final class LoginPasswordInitializer implements ClickAction {
                 Intrinsics.checkNotNullParameter(store, "store");
                 Intrinsics.checkNotNullParameter(factory, "factory");
                 ModelProvider provider = new ModelProvider(store, factory, defaultArgs);
-                ClassRef modelClass = ClassLookup.of(AgreementViewModel.class);
-                String key = modelClass.getCanonicalName();
+                KClass modelClass = Reflection.getOrCreateKotlinClass(AgreementViewModel.class);
+                String key = modelClass.getQualifiedName();
                 // getCanonicalName is null for local and anonymous classes, which cannot be keyed
                 // this way.
                 if (key == null) {

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import retrofit2.Retrofit;
 
 import t8.y_2;
@@ -69,7 +70,7 @@ public final class SingletonFactory implements a8.a_2 {
             case 6: {
                 d1.e_2 factoryBuilder = new d1.e_2(0);
                 CommonActionHandler initializer = new CommonActionHandler(15);
-                factoryBuilder.a(b8.q_2.a(k1.b_2.class), initializer);
+                factoryBuilder.a(Reflection.getOrCreateKotlinClass(k1.b_2.class), initializer);
                 return factoryBuilder.b();
             }
             case 7: {

@@ -22,14 +22,13 @@ import androidx.lifecycle.u0_2;
 import app.audit.ConsultViewModel;
 
 import app.pharmacist.task.PrescriptionViewModel;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import usercenter.UserCenterLoader;
 
 import workbench.MineFragmentAction;
 import app.workbench.MineFragmentCollector;
 import workbench.MineFragmentLambda;
-
-import b8.e_2;
-import b8.q_2;
 
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseFragment;
@@ -63,7 +62,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
     private final Lazy userCenterModel$delegate;
 
     public MineFragment() {
-        e_2 viewModelClass = q_2.a(ConsultViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConsultViewModel.class);
         MineFragmentLambda storeProducer = new MineFragmentLambda(this, 0);
         MineFragmentLambda extrasProducer = new MineFragmentLambda(this, 1);
         MineFragmentLambda factoryProducer = new MineFragmentLambda(this, 2);
@@ -71,7 +70,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
         // producer 1 last. Keeping them in index order would swap the factory and extras
         // producers.
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        e_2 userCenterClass = q_2.a(PrescriptionViewModel.class);
+        KClass userCenterClass = Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class);
         MineFragmentLambda userCenterStoreProducer = new MineFragmentLambda(this, 3);
         MineFragmentLambda userCenterExtrasProducer = new MineFragmentLambda(this, 4);
         MineFragmentLambda userCenterFactoryProducer = new MineFragmentLambda(this, 5);

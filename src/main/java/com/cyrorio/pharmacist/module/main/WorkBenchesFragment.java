@@ -15,9 +15,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.u0_2;
 
-import internal.ClassRef;
-import internal.ClassRefs;
-
 import com.google.android.material.card.MaterialCardView;
 import com.hjq.shape.view.ShapeTextView;
 import com.cyrorio.pharmacist.R;
@@ -32,6 +29,8 @@ import common.ErrorLog;
 
 import coroutines.Coroutines;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
@@ -64,7 +63,7 @@ public final class WorkBenchesFragment extends BaseFragment<WorkBenchesBinding> 
      * which is the order ViewModelLazy takes them in.
      */
     public WorkBenchesFragment() {
-        ClassRef viewModelClass = ClassRefs.of(ConsultViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConsultViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
         ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);

@@ -24,15 +24,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import b8.e_2;
-import b8.q_2;
-
 import com.google.android.material.internal.k_2;
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 import com.cyrorio.pharmacist.base.view.CustomHintEditText;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import utils.AppUtils;
 
 import java.util.WeakHashMap;
@@ -157,8 +156,8 @@ public final class LoginSmsActivity extends BaseActivity {
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         CreationExtras extras = getDefaultViewModelCreationExtras();
         d_2 provider = new d_2(viewModelStore, factory, extras);
-        e_2 modelClass = q_2.a(AuthModule.class);
-        String qualifiedName = modelClass.b();
+        KClass modelClass = Reflection.getOrCreateKotlinClass(AuthModule.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

@@ -3,6 +3,8 @@ package com.cyrorio.pharmacist.module.main.ui;
 import common.ErrorLog;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import support.CurveCalculator;
 
 import android.animation.AnimatorSet;
@@ -18,9 +20,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
-
-import internal.ClassRef;
-import internal.ClassRefs;
 
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
@@ -101,7 +100,7 @@ public final class MainActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
         CurveCalculator provider = new CurveCalculator(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        ClassRef viewModelClass = ClassRefs.of(ConsultViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConsultViewModel.class);
         String qualifiedName = viewModelClass.getQualifiedName();
         // A null qualified name means a local or anonymous class, which cannot be keyed.
         if (qualifiedName == null) {

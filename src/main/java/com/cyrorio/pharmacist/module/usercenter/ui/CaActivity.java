@@ -3,6 +3,8 @@ package com.cyrorio.pharmacist.module.usercenter.ui;
 import a.ErrorLog;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import provider.CurveCalculator;
 
 import android.view.View;
@@ -19,9 +21,6 @@ import androidx.lifecycle.u0_2;
 import app.pharmacist.task.PrescriptionViewModel;
 import app.pharmacist.task.StatusRequest;
 import app.pharmacist.task.UploadActionHandler;
-
-import b8.ModelClass;
-import intrinsics.ReflectionHelper;
 
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
@@ -191,7 +190,7 @@ public final class CaActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
         CurveCalculator provider = new CurveCalculator(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        ModelClass kClass = ReflectionHelper.getOrCreateKotlinClass(PrescriptionViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no default key can be built for
         // them.

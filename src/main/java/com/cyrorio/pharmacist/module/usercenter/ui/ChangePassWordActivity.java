@@ -3,6 +3,8 @@ package com.cyrorio.pharmacist.module.usercenter.ui;
 import a.ErrorLog;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import provider.CurveCalculator;
 
 import android.view.View;
@@ -15,9 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.pharmacist.task.PrescriptionViewModel;
-
-import b8.ModelClass;
-import intrinsics.ReflectionHelper;
 
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
@@ -106,7 +105,7 @@ public final class ChangePassWordActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
         CurveCalculator provider = new CurveCalculator(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        ModelClass kClass = ReflectionHelper.getOrCreateKotlinClass(PrescriptionViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

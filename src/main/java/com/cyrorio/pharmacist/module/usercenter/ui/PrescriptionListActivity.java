@@ -24,14 +24,13 @@ import coroutines.Coroutines;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import intrinsics.KClassRef;
-import intrinsics.ReflectionHelper;
-
 import java.util.ArrayList;
 
 import app.ui.ca.TabStyleListener;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import livedata.util.SingleLiveEvent;
 
 import mediator.TabMediator;
@@ -119,8 +118,8 @@ public final class PrescriptionListActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(defaultFactory, "factory");
         CurveCalculator contextCreationExtras = new CurveCalculator(store, defaultFactory, defaultCreationExtras);
-        KClassRef kClassRef = ReflectionHelper.getOrCreateKotlinClass(PrescriptionViewModel.class);
-        String canonicalName = kClassRef.getCanonicalName();
+        KClass kClassRef = Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class);
+        String canonicalName = kClassRef.getQualifiedName();
         // A null canonical name means a local or anonymous class, which falls through to the
         // exception at the end.
         if (canonicalName != null) {

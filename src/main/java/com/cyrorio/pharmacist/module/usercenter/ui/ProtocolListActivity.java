@@ -14,12 +14,11 @@ import com.cyrorio.pharmacist.base.ui.DialogStyle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import intrinsics.KClassRef;
-import intrinsics.ReflectionHelper;
-
 import app.ui.ca.ProtocolListClickHandler;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import provider.CurveCalculator;
 
 import utils.AppUtils;
@@ -93,8 +92,8 @@ public final class ProtocolListActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(defaultFactory, "factory");
         CurveCalculator contextCreationExtras = new CurveCalculator(store, defaultFactory, defaultCreationExtras);
-        KClassRef kClassRef = ReflectionHelper.getOrCreateKotlinClass(PrescriptionViewModel.class);
-        String canonicalName = kClassRef.getCanonicalName();
+        KClass kClassRef = Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class);
+        String canonicalName = kClassRef.getQualifiedName();
         // A null canonical name means a local or anonymous class and leads to the exception below.
         if (canonicalName != null) {
             this.viewModel = (PrescriptionViewModel) contextCreationExtras.get(kClassRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));

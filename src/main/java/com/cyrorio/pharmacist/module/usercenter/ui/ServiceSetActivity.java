@@ -13,10 +13,9 @@ import com.cyrorio.pharmacist.base.ui.DialogStyle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import intrinsics.KClassRef;
-import intrinsics.ReflectionHelper;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import provider.CurveCalculator;
 
 import app.pharmacist.task.PrescriptionViewModel;
@@ -72,8 +71,8 @@ public final class ServiceSetActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(factory, "factory");
         CurveCalculator contextCreationExtras = new CurveCalculator(store, factory, defaultCreationExtras);
-        KClassRef kClassRef = ReflectionHelper.getOrCreateKotlinClass(PrescriptionViewModel.class);
-        String canonicalName = kClassRef.getCanonicalName();
+        KClass kClassRef = Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class);
+        String canonicalName = kClassRef.getQualifiedName();
         // A null canonical name means a local or anonymous class and leads to the exception below.
         if (canonicalName != null) {
             PrescriptionViewModel viewModel = (PrescriptionViewModel) contextCreationExtras.get(kClassRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));

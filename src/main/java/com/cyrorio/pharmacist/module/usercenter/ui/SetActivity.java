@@ -21,13 +21,12 @@ import coroutines.Dispatchers;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import intrinsics.KClassRef;
-import intrinsics.ReflectionHelper;
-
 import app.ui.ca.SetActivityClickHandler;
 import app.ui.ca.SetCacheManager;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import livedata.util.SingleLiveEvent;
 
 import observers.CallbackObserver;
@@ -144,8 +143,8 @@ public final class SetActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(factory, "factory");
         CurveCalculator contextCreationExtras = new CurveCalculator(store, factory, defaultCreationExtras);
-        KClassRef kClassRef = ReflectionHelper.getOrCreateKotlinClass(PrescriptionViewModel.class);
-        String canonicalName = kClassRef.getCanonicalName();
+        KClass kClassRef = Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class);
+        String canonicalName = kClassRef.getQualifiedName();
         if (canonicalName != null) {
             this.viewModel = (PrescriptionViewModel) contextCreationExtras.get(kClassRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
             ((TextView) binding.cacheText).setText(AppUtils.getCacheSize());

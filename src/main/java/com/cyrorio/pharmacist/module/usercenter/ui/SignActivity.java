@@ -25,8 +25,6 @@ import androidx.lifecycle.u0_2;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
-import b8.q_2;
-
 import com.hjq.shape.view.ShapeTextView;
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
@@ -34,6 +32,7 @@ import com.cyrorio.pharmacist.base.ui.DialogStyle;
 import com.cyrorio.pharmacist.signature.view.PaintView;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import palette.PaintColors;
 
 import pen.QuadPen;
@@ -89,7 +88,7 @@ public final class SignActivity extends BaseActivity {
         // suppliers built with 1, 0 and 2 fill those roles. The view model is created on first
         // access, not here.
         final SignViewModelSupplier factoryProducer = new SignViewModelSupplier(this,0);
-        viewModel=new ViewModelLazy(q_2.a(PrescriptionViewModel.class),
+        viewModel=new ViewModelLazy(Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class),
                 new SignViewModelSupplier(this,1),
                 factoryProducer,
                 new SignViewModelSupplier(this,2));

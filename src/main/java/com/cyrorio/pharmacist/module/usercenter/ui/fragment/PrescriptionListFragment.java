@@ -18,9 +18,6 @@ import app.pharmacist.task.FetchPageJob;
 import app.pharmacist.task.RefreshJob;
 import app.pharmacist.task.PrescriptionViewModel;
 
-import b8.e_2;
-import b8.q_2;
-
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseFragment;
@@ -36,6 +33,8 @@ import fragmentbinding.PrescriptionListBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import navigation.Navigator;
 
 import adapters.PrescriptionAdapter;
@@ -63,7 +62,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
 
     public PrescriptionListFragment() {
         super();
-        final e_2 viewModelClass = q_2.a(PrescriptionViewModel.class);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class);
         // ViewModelLazy takes the store, factory and extras producers in that order, so the
         // suppliers built with 0, 2 and 1 fill those roles. The view model is created on the first
         // getViewModel call.
