@@ -6,9 +6,6 @@ import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
 import app.text.BlueClickableSpan;
-
-import functions.ClickAction;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -29,21 +26,11 @@ public final class SpanUtils {
         int termsStart = text.indexOf("《服务条款》");
         int privacyStart = text.indexOf("《隐私声明》");
         // Each link covers the six characters of a title with its brackets.
-        spannableString.setSpan(new BlueClickableSpan(action(onTerms), 0), termsStart, termsStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new BlueClickableSpan(action(onPrivacy), 0), privacyStart, privacyStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new BlueClickableSpan(onTerms, 0), termsStart, termsStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new BlueClickableSpan(onPrivacy, 0), privacyStart, privacyStart + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
         // Without LinkMovementMethod the spans draw but taps on them do nothing.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setHighlightColor(0);
-    }
-
-    /** The span calls a ClickAction; this one hands on to the given function. */
-    private static ClickAction action(Function0 function) {
-        return new ClickAction() {
-            @Override
-            public Object invoke() {
-                return function.invoke();
-            }
-        };
     }
 }

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import collections.EmptyReasons;
 import androidx.activity.ImmLeaksCleaner;
-import functions.ClickAction;
 import app.network.ClientHolder;
 import java.io.IOException;
 import java.util.List;
@@ -17,6 +16,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import okhttp3.internal.http2.ErrorCode;
@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * One lazy supplier class for several unrelated uses. kind picks the branch and fixes the required
  * type of target, and a mismatched pair fails with ClassCastException.
  */
-public final class SwitchFunction implements ClickAction {
+public final class SwitchFunction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -37,8 +37,8 @@ public final class SwitchFunction implements ClickAction {
         this.target = obj;
     }
 
-    @Override // functions.ClickAction
-    public final Object perform() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return CaptchaDialogFragment.readUrlArgument((CaptchaDialogFragment) target);
@@ -83,7 +83,7 @@ public final class SwitchFunction implements ClickAction {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    list = (List) ((ClickAction) target).perform();
+                    list = (List) ((Function0) target).invoke();
                 } catch (SSLPeerUnverifiedException e) {
                     // A peer verification failure gives an empty list instead of an exception.
                     // Other exceptions still propagate.

@@ -3,14 +3,14 @@ package app.consultation;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.ClickAction;
 
+import kotlin.jvm.functions.Function0;
 import runtime.KotlinLambda;
 
 import com.cyrorio.pharmacist.module.prescribe.CancelReasonBottomSheet;
 
 // Supplies the host activity's view model store, creation extras or factory.
-public final class CancelReasonSheetLookup extends KotlinLambda implements ClickAction {
+public final class CancelReasonSheetLookup extends KotlinLambda implements Function0<Object> {
     public final int mode;
     public final CancelReasonBottomSheet sheet;
 

@@ -4,16 +4,16 @@ import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 
-import functions.ClickAction;
 
+import kotlin.jvm.functions.Function0;
 /**
  * Every kind value takes the same branch in both methods.
  */
 public final class BlueClickableSpan extends ClickableSpan {
-    public final ClickAction callback;
+    public final Function0 callback;
     public final int kind;
 
-    public BlueClickableSpan(ClickAction callback, int kind) {
+    public BlueClickableSpan(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -41,10 +41,10 @@ public final class BlueClickableSpan extends ClickableSpan {
     public void onClick(android.view.View widget) {
         switch (kind){
             case 0:
-                callback.invokeAction();
+                callback.invoke();
                 break;
             default:
-                callback.invokeAction();
+                callback.invoke();
                 break;
         }
 

@@ -5,17 +5,17 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import functions.ClickAction;
 
+import kotlin.jvm.functions.Function0;
 /**
- * Matches the blue span except for the color, and callback may be any ClickAction because no cast
+ * Matches the blue span except for the color, and callback may be any Function0 because no cast
  * is made.
  */
 public final class WhiteClickableSpan extends ClickableSpan {
-    public final ClickAction callback;
+    public final Function0 callback;
     public final int kind;
 
-    public WhiteClickableSpan(ClickAction callback, int kind) {
+    public WhiteClickableSpan(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -44,10 +44,10 @@ public final class WhiteClickableSpan extends ClickableSpan {
     public void onClick(View widget) {
         switch (kind){
             case 0:
-                callback.invokeAction();
+                callback.invoke();
                 break;
             default:
-                callback.invokeAction();
+                callback.invoke();
                 break;
         }
 

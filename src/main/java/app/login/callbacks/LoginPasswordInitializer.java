@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.cyrorio.pharmacist.module.login.ui.LoginPasswordActivity;
 import com.cyrorio.pharmacist.web.WebActivity;
@@ -18,13 +19,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import modelprovider.ModelProvider;
 
-import functions.ClickAction;
 
 /**
  * Agreement link actions for LoginPasswordActivity, and the lazy creation of its
  * {@link AgreementViewModel} through the activity's view model store.
  */
-public final class LoginPasswordInitializer implements ClickAction {
+public final class LoginPasswordInitializer implements Function0 {
 
     public final LoginPasswordActivity activity;
     public final int kind;
@@ -39,7 +39,7 @@ public final class LoginPasswordInitializer implements ClickAction {
      * AgreementViewModel.
      */
     @Override
-    public Object getValue() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 AgreementViewModel vm = (AgreementViewModel) activity.callbackHolder.getValue();

@@ -14,6 +14,7 @@ import app.network.PharmacistApi;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import retrofit2.Retrofit;
@@ -25,7 +26,7 @@ import t8.z_2;
  * Cases 2, 3, 10, 12 and the default construct new objects. Cases 0, 1, 11, 13, 14 and 15 return
  * an existing lazyInstance.
  */
-public final class SingletonFactory implements a8.a_2 {
+public final class SingletonFactory implements Function0 {
     public final int caseIndex;
 
     public SingletonFactory(int i) {
@@ -33,7 +34,7 @@ public final class SingletonFactory implements a8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object obj;
         switch (this.caseIndex) {
             case 0:

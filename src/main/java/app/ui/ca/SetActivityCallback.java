@@ -6,17 +6,17 @@ import app.pharmacist.task.PrescriptionViewModel;
 
 import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
 
-import functions.ClickAction;
 import coroutines.Coroutines;
 import coroutines.Dispatchers;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Confirm action for the settings dialogs. Kind 0 starts cache clearing on the IO dispatcher. Any
  * other kind sets emptyState to true.
  */
-public final class SetActivityCallback implements ClickAction {
+public final class SetActivityCallback implements Function0 {
     public final int kind;
     public final SetActivity activity;
 
@@ -26,7 +26,7 @@ public final class SetActivityCallback implements ClickAction {
     }
 
     @Override
-    public final Object onClick() {
+    public final Object invoke() {
         int caseIndex = this.kind;
         Unit unit = Unit.INSTANCE;
         SetActivity activity = this.activity;

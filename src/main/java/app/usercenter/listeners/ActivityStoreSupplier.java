@@ -3,10 +3,10 @@ package app.usercenter.listeners;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.KotlinLambda;
 
-import functions.ClickAction;
 
 import com.cyrorio.pharmacist.module.usercenter.ui.fragment.PrescriptionListFragment;
 
@@ -16,7 +16,7 @@ import com.cyrorio.pharmacist.module.usercenter.ui.fragment.PrescriptionListFrag
  */
 public final class ActivityStoreSupplier
     extends KotlinLambda
-    implements ClickAction
+    implements Function0<Object>
 {
     public final int type;
     public final PrescriptionListFragment fragment;
@@ -28,7 +28,7 @@ public final class ActivityStoreSupplier
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (type) {
             case 0:
                 ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();

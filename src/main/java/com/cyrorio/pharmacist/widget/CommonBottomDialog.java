@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import functions.ClickAction;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.hjq.shape.view.ShapeTextView;
@@ -25,6 +24,7 @@ import dialog.CommonBottomDialogCompanion;
 import dialog.DialogClickListener;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Bottom sheet with a title and cancel/confirm buttons. Each button runs its callback, then
@@ -35,8 +35,8 @@ public final class CommonBottomDialog extends BottomSheetDialogFragment {
 
     public static final String TAG = "CommonBottomDialog";
 
-    private ClickAction onCancelClick = new IndexedAction(8);
-    private ClickAction onConfirmClick = new IndexedAction(9);
+    private Function0 onCancelClick = new IndexedAction(8);
+    private Function0 onConfirmClick = new IndexedAction(9);
     private CommonBottomDialogBinding _binding;
     private static final String ARG_TITLE = "arg_title";
     public static final CommonBottomDialogCompanion Companion = new CommonBottomDialogCompanion();
@@ -68,23 +68,23 @@ public final class CommonBottomDialog extends BottomSheetDialogFragment {
         return commonBottomDialogBinding;
     }
 
-    public final ClickAction getOnCancelClick() {
+    public final Function0 getOnCancelClick() {
         return this.onCancelClick;
     }
 
     /**
      * Null is rejected, so the callback set at construction stays in place until it is replaced.
      */
-    public final void setOnCancelClick(ClickAction clickAction) {
+    public final void setOnCancelClick(Function0 clickAction) {
         Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.onCancelClick = clickAction;
     }
 
-    public final ClickAction getOnConfirmClick() {
+    public final Function0 getOnConfirmClick() {
         return this.onConfirmClick;
     }
 
-    public final void setOnConfirmClick(ClickAction clickAction) {
+    public final void setOnConfirmClick(Function0 clickAction) {
         Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.onConfirmClick = clickAction;
     }
@@ -100,13 +100,13 @@ public final class CommonBottomDialog extends BottomSheetDialogFragment {
      * The callback runs before dismiss(), so it still sees the dialog attached.
      */
     private static final void setupClickListeners$lambda$0(CommonBottomDialog dialog, View view) {
-        dialog.onCancelClick.a();
+        dialog.onCancelClick.invoke();
         dialog.dismiss();
 
     }
 
     private static final void setupClickListeners$lambda$1(CommonBottomDialog dialog, View view) {
-        dialog.onConfirmClick.a();
+        dialog.onConfirmClick.invoke();
 
         dialog.dismiss();
     }

@@ -1,6 +1,5 @@
 package com.cyrorio.pharmacist.base.ui
 
-import functions.ClickAction
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -18,7 +17,7 @@ abstract class BaseDialogFragment<VB : RootBinding> : DialogFragment() {
      * vb is set in onCreateView; reading it earlier throws.
      */
     lateinit var vb: VB
-    var onAction: ClickAction? = null
+    var onAction: (() -> Any?)? = null
 
     abstract fun inflateViewBinding(inflater: LayoutInflater): VB
     abstract fun setupViewActions()

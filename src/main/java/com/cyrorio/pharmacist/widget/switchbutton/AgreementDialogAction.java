@@ -1,12 +1,12 @@
 package com.cyrorio.pharmacist.widget.switchbutton;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 serves both link spans: which 0 opens the terms of service, and any other value
  * opens the privacy statement.
  */
-public final class AgreementDialogAction implements ClickAction {
+public final class AgreementDialogAction implements Function0 {
     public final int which;
     public final AgreementDialog dialog;
 
