@@ -1,8 +1,9 @@
 package runtime;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
+
 
 /** An object that wraps a function and compares by it (Kotlin's FunctionAdapter shape). */
 public interface FunctionHolder {
-    Callback1 getFunction();
+    Function1 getFunction();
 }

@@ -9,10 +9,10 @@ import android.util.Log;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.u0_2;
 
-import a8.l_2;
 
 import app.pharmacist.task.CommonActionHandler;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import callback.ResponseCallback;
@@ -39,7 +39,7 @@ import viewmodel.FailureCallback;
  * One class serves many callbacks: kind picks the body, and kind 9 or any unlisted value runs the
  * default wait-count branch.
  */
-public final class ConsultEventHandler implements l_2 {
+public final class ConsultEventHandler implements Function1 {
 
     // Selects which callback body invoke runs
     public final int kind;
@@ -50,7 +50,7 @@ public final class ConsultEventHandler implements l_2 {
         this.viewModel = consultViewModel;
     }
 
-    @Override // a8.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ConsultViewModel consultViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.audit;
 
 import android.widget.TextView;
 
-import a8.l_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.cyrorio.pharmacist.R;
@@ -18,7 +18,7 @@ import common.ErrorLog;
  * Kind 0 handles a failed request by showing the network error toast; any other kind takes a
  * TextView and only checks it is not null.
  */
-public final class ErrorOrClickHandler implements l_2 {
+public final class ErrorOrClickHandler implements Function1 {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class ErrorOrClickHandler implements l_2 {
         this.kind = i;
     }
 
-    @Override // a8.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

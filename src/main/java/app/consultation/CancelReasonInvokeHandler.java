@@ -2,9 +2,9 @@ package app.consultation;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.jvm.functions.Function1;
 import util.ToastUtil;
 
-import functions.Callback1;
 
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.bean.ApiResponse;
@@ -24,7 +24,7 @@ import resources.ResourceUtil;
  * and 2. Mode 1 shows a fixed message and launches CancelStateUpdate with 0. Any other mode
  * launches it with 2 and shows the network error text.
  */
-public final class CancelReasonInvokeHandler implements Callback1 {
+public final class CancelReasonInvokeHandler implements Function1 {
     public final int mode;
     public final CancelReasonViewModel viewModel;
 
@@ -59,7 +59,7 @@ public final class CancelReasonInvokeHandler implements Callback1 {
                     break;
                 }
         }
-        // Every mode returns Unit.INSTANCE, as Callback1 needs a value.
+        // Every mode returns Unit.INSTANCE, as Function1 needs a value.
         return Unit.INSTANCE;
     }
 }

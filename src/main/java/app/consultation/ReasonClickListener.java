@@ -5,13 +5,13 @@ import android.view.View;
 import app.usercenter.adapter.PrescriptionListAdapter;
 import app.usercenter.listeners.PrescriptionAdapterListener;
 
-import functions.Callback1;
 
 import com.cyrorio.pharmacist.bean.home.PharmacistConsulationListVo;
 import com.cyrorio.pharmacist.module.usercenter.ui.fragment.PrescriptionListFragment;
 
+import kotlin.jvm.functions.Function1;
 /**
- * One click class serves two targets. Mode 0 expects a Callback1 target and a CancelReason item.
+ * One click class serves two targets. Mode 0 expects a Function1 target and a CancelReason item.
  * Any other mode expects a PrescriptionListAdapter and a PharmacistConsulationListVo. A wrong
  * pairing throws ClassCastException.
  */

@@ -1,6 +1,5 @@
 package app.login.callbacks;
 
-import functions.Callback1;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,6 +16,7 @@ import app.auth.ResetPassword;
 
 import common.ErrorLog;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringTrimmer;
 
@@ -34,7 +34,7 @@ import unnamed.CaptchaDialogFragment;
 /**
  * ForgetPasswordActivity view and result callbacks, selected by {@code action}.
  */
-public final class ForgetPasswordActions implements Callback1 {
+public final class ForgetPasswordActions implements Function1 {
 
     public final ForgetPasswordActivity activity;
     public final int action;

@@ -1,6 +1,5 @@
 package app.login.callbacks;
 
-import functions.Callback1;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,6 +24,7 @@ import app.auth.SendCodeCallback;
 
 import common.ErrorLog;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringTrimmer;
 
@@ -33,7 +33,7 @@ import utils.AppUtils;
 /**
  * LoginPasswordActivity view and result callbacks, selected by {@code action}.
  */
-public final class LoginPasswordActions implements Callback1 {
+public final class LoginPasswordActions implements Function1 {
 
     public final LoginPasswordActivity activity;
     public final int action;

@@ -22,7 +22,7 @@ import com.cyrorio.pharmacist.module.main.ui.MainActivity;
 import databinding.LoginSmsBinding;
 
 import kotlin.Unit;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -36,7 +36,7 @@ import utils.AppUtils;
  * other value opens the main screen on true. Each kind casts arg to a different type, so a handler
  * must be registered only where that type is delivered.
  */
-public final class LoginSmsClickHandler implements Callback1 {
+public final class LoginSmsClickHandler implements Function1 {
     // Selects which of the screen's callbacks this instance runs.
     public final int kind;
     public final LoginSmsActivity activity;

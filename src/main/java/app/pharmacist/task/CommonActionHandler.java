@@ -16,6 +16,7 @@ import i1.w_2;
 import java.lang.ref.WeakReference;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import resource.ResourceStrings;
 import toast.MessageToast;
@@ -24,7 +25,7 @@ import toast.MessageToast;
  * Behaviour is chosen by caseIndex. Most cases take a Throwable and show the generic network-error
  * toast. The lookup cases return their own value instead of the shared unit result.
  */
-public final class CommonActionHandler implements a8.l_2 {
+public final class CommonActionHandler implements Function1 {
     public final int caseIndex;
 
     public CommonActionHandler(int i) {

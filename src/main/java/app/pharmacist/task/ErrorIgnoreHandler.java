@@ -2,11 +2,12 @@ package app.pharmacist.task;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Both modes drop the Throwable without any feedback. A non-Throwable argument fails the cast.
  */
-public final class ErrorIgnoreHandler implements a8.l_2 {
+public final class ErrorIgnoreHandler implements Function1 {
     public static final ErrorIgnoreHandler modeZero = new ErrorIgnoreHandler(0);
     public static final ErrorIgnoreHandler modeOne = new ErrorIgnoreHandler(1);
     public final int caseIndex;

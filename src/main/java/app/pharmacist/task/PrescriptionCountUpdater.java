@@ -4,11 +4,12 @@ import com.cyrorio.pharmacist.bean.home.PrescriptionCount;
 import com.cyrorio.pharmacist.bean.home.PrescriptionTypeCount;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 /**
  * Case 0 stores per-type counts, and any other index stores the total. An argument of the wrong
  * type throws ClassCastException.
  */
-public final class PrescriptionCountUpdater implements a8.l_2 {
+public final class PrescriptionCountUpdater implements Function1 {
     public final int caseIndex;
     public final PrescriptionViewModel viewModel;
 

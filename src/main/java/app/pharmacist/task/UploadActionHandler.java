@@ -9,6 +9,7 @@ import base.BaseViewModel;
 import base.FailureHandler;
 import k8.v_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import toast.MessageToast;
 
@@ -16,7 +17,7 @@ import toast.MessageToast;
  * Behaviour is chosen by caseIndex, and each case casts its argument to a fixed type, so a
  * mismatched index and argument fails with ClassCastException.
  */
-public final class UploadActionHandler implements a8.l_2 {
+public final class UploadActionHandler implements Function1 {
     public final int caseIndex;
     public final PrescriptionViewModel viewModel;
 

@@ -17,6 +17,7 @@ import app.pharmacist.task.PrescriptionViewModel;
 import app.pharmacist.task.RequestTask;
 import app.pharmacist.task.UploadActionHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import utils.AppUtils;
 import app.util.BitmapLruCache;
 
@@ -34,7 +35,7 @@ import java.lang.ref.SoftReference;
  * Behavior depends on kind. 0 opens SignActivity, 1 renders a CASignVo into the CA screen, and any
  * other value starts a request through the view model.
  */
-public final class CaSignClickHandler implements a8.l_2 {
+public final class CaSignClickHandler implements Function1 {
 
     public final int kind;
 

@@ -12,16 +12,16 @@ import com.cyrorio.pharmacist.bean.home.CASignVo;
 import com.cyrorio.pharmacist.module.usercenter.ui.CaActivity;
 import com.cyrorio.pharmacist.module.usercenter.ui.SignActivity;
 
-import functions.Callback1;
 import kotlin.Unit;
 import common.ErrorLog;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for the CA signing screen. The kind picks the action. Every kind except 0 needs
  * both real-name verification and a signature before anything is sent.
  */
-public final class CaSignClickHandler2 implements Callback1 {
+public final class CaSignClickHandler2 implements Function1 {
     public final int kind;
     public final CASignVo signVo;
     public final CaActivity activity;

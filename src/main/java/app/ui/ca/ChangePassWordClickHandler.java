@@ -5,17 +5,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.cyrorio.pharmacist.module.usercenter.ui.ChangePassWordActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import utils.AppUtils;
 import binding.LoginSmsBinding;
-import functions.Callback1;
 import kotlin.Unit;
 
 /**
  * Eye-icon handler for the change-password form. Kind 0 toggles the new password field, kind 1 the
  * confirmation field, and any other kind the old password field.
  */
-public final class ChangePassWordClickHandler implements Callback1 {
+public final class ChangePassWordClickHandler implements Function1 {
     public final int kind;
     public final ChangePassWordActivity activity;
 

@@ -8,16 +8,16 @@ import app.pharmacist.task.PrescriptionViewModel;
 import com.cyrorio.pharmacist.module.usercenter.ui.ProtocolListActivity;
 import com.cyrorio.pharmacist.web.WebActivity;
 
-import functions.Callback1;
 import agreement.AgreementConfig;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens agreement pages in WebActivity. Kind 0 shows the privacy statement and any other kind the
  * terms of service. The two addresses differ only in their kind query value.
  */
-public final class ProtocolListClickHandler implements Callback1 {
+public final class ProtocolListClickHandler implements Function1 {
     public final int kind;
     public final ProtocolListActivity activity;
 

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.pharmacist.task.PrescriptionViewModel;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import storage.AppStorage;
 import utils.AppUtils;
@@ -18,7 +19,6 @@ import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
 import com.cyrorio.pharmacist.web.WebStrActivity;
 import com.cyrorio.pharmacist.widget.CommonBottomDialog;
 
-import functions.Callback1;
 import agreement.AgreementConfig;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ import session.SessionManager;
  * Settings screen actions by kind: 0 change phone, 1 change password, 2 notification settings, 3
  * logout prompt, 4 clear-cache prompt, 5 logout result, and anything else the about page.
  */
-public final class SetActivityClickHandler implements Callback1 {
+public final class SetActivityClickHandler implements Function1 {
     public final int kind;
     public final SetActivity activity;
 

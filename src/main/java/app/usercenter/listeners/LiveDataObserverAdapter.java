@@ -1,22 +1,22 @@
 package app.usercenter.listeners;
 
-import functions.Callback1;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.functions.Function1;
 import runtime.FunctionHolder;
 
 /**
- * Wraps a Callback1 as an Observer. Every type behaves identically in all four methods, and
+ * Wraps a Function1 as an Observer. Every type behaves identically in all four methods, and
  * function must be non-null because each method dereferences it.
  */
 public final class LiveDataObserverAdapter
     implements Observer, FunctionHolder
 {
     public final int type;
-    public final Callback1 function;
+    public final Function1 function;
 
-    public LiveDataObserverAdapter(Callback1 function, int type) {
+    public LiveDataObserverAdapter(Function1 function, int type) {
         this.type = type;
         this.function = function;
     }
@@ -29,7 +29,7 @@ public final class LiveDataObserverAdapter
     @Override
     public final boolean equals(Object other) {
         boolean equality;
-        Callback1 thisField;
+        Function1 thisField;
 
         switch (type) {
             default:
@@ -88,7 +88,7 @@ public final class LiveDataObserverAdapter
     }
 
     @Override
-    public final Callback1 getFunction() {
+    public final Function1 getFunction() {
         switch (type) {
             default:
                 return function;

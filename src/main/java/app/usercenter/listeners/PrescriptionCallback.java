@@ -1,19 +1,19 @@
 package app.usercenter.listeners;
 
-import functions.Callback1;
 
 import com.cyrorio.pharmacist.module.usercenter.ui.fragment.PrescriptionListFragment;
 
 import java.util.List;
 
 
+import kotlin.jvm.functions.Function1;
 /**
  * Routes each type to a PrescriptionListFragment handler. The param must be a Boolean for types 0,
  * 2, 4 and 8, a List for 5 to 7, and a Pair for 1, 3 and any other value. A wrong param type
  * throws ClassCastException.
  */
 public final class PrescriptionCallback
-    implements Callback1
+    implements Function1
 {
     public final int type;
     public final PrescriptionListFragment fragment;

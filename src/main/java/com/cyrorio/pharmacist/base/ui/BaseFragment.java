@@ -1,6 +1,5 @@
 package com.cyrorio.pharmacist.base.ui;
 
-import a8.l_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,6 +13,7 @@ import android.view.Window;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import o0.h0_2;
 import androidx.core.view.WindowInsetsCompat;
@@ -217,15 +217,15 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
         super.onDestroy();
     }
 
-    public static WindowInsetsCompat applyNavigationBarInsets(l_2 callback, View view, WindowInsetsCompat insets) {
+    public static WindowInsetsCompat applyNavigationBarInsets(Function1 callback, View view, WindowInsetsCompat insets) {
         return navigationBarInsetsHandler(callback, view, insets);
     }
 
-    public static WindowInsetsCompat applyStatusBarInsets(l_2 callback, View view, WindowInsetsCompat insets) {
+    public static WindowInsetsCompat applyStatusBarInsets(Function1 callback, View view, WindowInsetsCompat insets) {
         return statusBarInsetsHandler(callback, view, insets);
     }
 
-    private static final WindowInsetsCompat statusBarInsetsHandler(l_2 callback, View view, WindowInsetsCompat insets) {
+    private static final WindowInsetsCompat statusBarInsetsHandler(Function1 callback, View view, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(view, "<unused var>");
         Intrinsics.checkNotNullParameter(insets, "insets");
         // Insets are handed back unchanged; the callback only receives a single int.
@@ -233,14 +233,14 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
         return insets;
     }
 
-    private static final WindowInsetsCompat navigationBarInsetsHandler(l_2 callback, View view, WindowInsetsCompat insets) {
+    private static final WindowInsetsCompat navigationBarInsetsHandler(Function1 callback, View view, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(view, "<unused var>");
         Intrinsics.checkNotNullParameter(insets, "insets");
         callback.invoke(Integer.valueOf(insets.getInsets(2).bottom));
         return insets;
     }
 
-    public final void getNavigationBarHeight(l_2 onHeightReady) {
+    public final void getNavigationBarHeight(Function1 onHeightReady) {
         Intrinsics.checkNotNullParameter(onHeightReady, "onHeightReady");
         Activity activity = getActivity();
         if (activity != null) {
@@ -256,7 +256,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
         }
     }
 
-    public final void getStatusBarHeight(l_2 onHeightReady) {
+    public final void getStatusBarHeight(Function1 onHeightReady) {
         Intrinsics.checkNotNullParameter(onHeightReady, "onHeightReady");
         Activity activity = getActivity();
         if (activity != null) {

@@ -1,6 +1,5 @@
 package com.cyrorio.pharmacist.base.ui;
 
-import a8.l_2;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.p0_2;
@@ -23,6 +22,7 @@ import i1.h_2;
 import j1.k_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import listener.IntListener;
 
@@ -32,7 +32,7 @@ import app.consultation.CancelReason;
  * One function object for many call sites. kind chooses how target and the argument are cast, so a
  * kind that does not match its target type throws ClassCastException.
  */
-public final class CallbackHandler implements l_2 {
+public final class CallbackHandler implements Function1 {
     public final int kind;
     public final Object target;
     public CallbackHandler(int kind, Object target) {
