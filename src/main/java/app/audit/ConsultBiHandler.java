@@ -1,6 +1,5 @@
 package app.audit;
 
-import a8.p_2;
 
 import androidx.lifecycle.u0_2;
 
@@ -8,10 +7,11 @@ import k8.v_2;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Two-argument callback: kind 0, kind 1, or any other value selects the body.
  */
-public final class ConsultBiHandler implements p_2 {
+public final class ConsultBiHandler implements Function2 {
 
     public final int kind;
     public final ConsultViewModel viewModel;
@@ -21,8 +21,8 @@ public final class ConsultBiHandler implements p_2 {
         this.viewModel = consultViewModel;
     }
 
-    @Override // a8.p_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) obj;

@@ -3,13 +3,14 @@ package app.pharmacist.task;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import livedata.util.SingleLiveEvent;
 
 /**
  * Handles a first-page result: caseIndex 0 to 2 resets that type's page number to 0 and replaces
  * its list. Other indexes update nothing.
  */
-public final class ListSizeHandler implements a8.p_2 {
+public final class ListSizeHandler implements Function2 {
     public final int caseIndex;
     public final PrescriptionViewModel viewModel;
 
@@ -19,7 +20,7 @@ public final class ListSizeHandler implements a8.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int b;
         Integer num = (Integer) obj;
         List list = (List) obj2;

@@ -6,13 +6,14 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import livedata.util.SingleLiveEvent;
 
 /**
  * Handles a next-page result, where obj is the reported total and obj2 the new page. listType 0, 1
  * or 2 selects the list. Any other value changes nothing.
  */
-public final class LoadResultHandler implements a8.p_2 {
+public final class LoadResultHandler implements Function2 {
     public final int page;
     public final PrescriptionViewModel viewModel;
     public final int listType;
@@ -24,7 +25,7 @@ public final class LoadResultHandler implements a8.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A stored value equal to notSet is treated as null, so the new page has nothing to be
         // appended to.
         Object notSet = d0_2.j;

@@ -2,11 +2,12 @@ package app.pharmacist.task;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Both modes only cast their arguments and return the unit result. A non-Integer or non-String
  * argument throws ClassCastException.
  */
-public final class NoOpPairHandler implements a8.p_2 {
+public final class NoOpPairHandler implements Function2 {
     public static final NoOpPairHandler modeZero = new NoOpPairHandler(0);
     public static final NoOpPairHandler modeOne = new NoOpPairHandler(1);
     public final int caseIndex;
@@ -16,7 +17,7 @@ public final class NoOpPairHandler implements a8.p_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
                 Integer num = (Integer) obj;

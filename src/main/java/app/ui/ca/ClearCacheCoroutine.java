@@ -4,8 +4,8 @@ import androidx.lifecycle.u0_2;
 
 import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
 
-import callback.Callback2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import coroutines.Dispatchers;
@@ -19,7 +19,7 @@ import threading.ThreadChecks;
  * Two-step cache clearing body. Kind 0 trims the image cache. Any other kind reports completion
  * and starts the next step on IO.
  */
-public final class ClearCacheCoroutine extends ContinuationImpl implements Callback2 {
+public final class ClearCacheCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final int kind;
     public final SetActivity activity;
 
