@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelStore;
 
 
 import kotlin.jvm.functions.Function0;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.cyrorio.pharmacist.module.prescribe.CancelReasonBottomSheet;
 
 // Supplies the host activity's view model store, creation extras or factory.
-public final class CancelReasonSheetLookup extends KotlinLambda implements Function0<Object> {
+public final class CancelReasonSheetLookup extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final CancelReasonBottomSheet sheet;
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KotlinLambda;
 
 
 import com.cyrorio.pharmacist.module.usercenter.ui.fragment.PrescriptionListFragment;
@@ -15,7 +15,7 @@ import com.cyrorio.pharmacist.module.usercenter.ui.fragment.PrescriptionListFrag
  * creation extras, and any other the default factory.
  */
 public final class ActivityStoreSupplier
-    extends KotlinLambda
+    extends Lambda<Object>
     implements Function0<Object>
 {
     public final int type;

@@ -5,8 +5,6 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.p0_2;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import callbacks.BooleanCallback;
-
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.cyrorio.pharmacist.bean.home.PrescriptionTypeCount;
@@ -24,7 +22,6 @@ import j1.k_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import listener.IntListener;
 
 import app.consultation.CancelReason;
 
@@ -55,7 +52,7 @@ public final class CallbackHandler implements Function1 {
             case 1:
                 return CAAuthDialog.invokeBtnClick((CAAuthDialog) target, (ShapeTextView) androidxAppCompatWidgetAppCompatImageView);
             case 2:
-                return ((IntListener) target).onValue((Integer) androidxAppCompatWidgetAppCompatImageView);
+                return ((Function1) target).invoke((Integer) androidxAppCompatWidgetAppCompatImageView);
             case 3: {
                 k_2 owner = (k_2) target;
                 h_2 it = (h_2) androidxAppCompatWidgetAppCompatImageView;
@@ -91,7 +88,7 @@ public final class CallbackHandler implements Function1 {
                 return WorkBenchesFragment.onAdmissionClick((WorkBenchesFragment) target, (ShapeTextView) androidxAppCompatWidgetAppCompatImageView);
             // kind 8: the string argument is ignored and the callback always gets true.
             case 8: {
-                BooleanCallback booleanCallback = (BooleanCallback) target;
+                Function1 booleanCallback = (Function1) target;
                 String callback = (String) androidxAppCompatWidgetAppCompatImageView;
                 booleanCallback.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
