@@ -20,8 +20,8 @@ import androidx.lifecycle.u0_2;
 
 import app.auth.AuthModule;
 import coroutines.Coroutines;
-import core.LazyValue;
-import app.lang.SynchronizedLazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -43,7 +43,7 @@ public final class CaptchaDialogFragment extends DialogFragment {
      * The URL is read from the arguments once, on first use. The fragment must be created with a
      * bundle holding ARG_URL.
      */
-    private final LazyValue url$delegate = new SynchronizedLazyValue(new SwitchFunction(0, this));
+    private final Lazy url$delegate = LazyKt.lazy(new SwitchFunction(0, this));
 
     AuthModule viewModel;
 

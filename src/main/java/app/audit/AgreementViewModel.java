@@ -4,15 +4,16 @@ import java.util.LinkedHashMap;
 
 import app.pharmacist.task.SingletonFactory;
 
-import n7.h_2;
 
 import agreement.AgreementConfig;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import viewmodel.BaseViewModel;
 
 public final class AgreementViewModel extends BaseViewModel {
 
-    public final h_2 config = new h_2(new SingletonFactory(14));
+    public final Lazy config = LazyKt.lazy(new SingletonFactory(14));
 
     public AgreementViewModel() {
         new LinkedHashMap();

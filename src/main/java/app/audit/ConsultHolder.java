@@ -2,8 +2,9 @@ package app.audit;
 
 import app.pharmacist.task.SingletonFactory;
 
-import n7.h_2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import repository.BaseRepository;
 
 public final class ConsultHolder extends BaseRepository {
@@ -11,5 +12,5 @@ public final class ConsultHolder extends BaseRepository {
     /**
      * Static field, so every user of ConsultHolder shares this one value.
      */
-    public static final h_2 lazyInstance = new h_2(new SingletonFactory(12));
+    public static final Lazy lazyInstance = LazyKt.lazy(new SingletonFactory(12));
 }

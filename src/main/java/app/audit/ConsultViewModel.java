@@ -7,9 +7,10 @@ import app.pharmacist.task.SingletonFactory;
 
 import flow.FlowWrapper;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import n7.h_2;
 
 import n8.q_2;
 import n8.r_2;
@@ -19,7 +20,7 @@ import viewmodel.BaseViewModel;
 
 public final class ConsultViewModel extends BaseViewModel {
 
-    public final h_2<ConsultHolder> lazyScope = new h_2(new SingletonFactory(13));
+    public final Lazy<ConsultHolder> lazyScope = LazyKt.lazy(new SingletonFactory(13));
     public final q_2 loadingFlow;
     public final q_2 resultFlow;
     /**

@@ -3,13 +3,13 @@ package app.consultation;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import viewmodel.BaseViewModel;
 
-import core.LazyValue;
 
 import flow.EventFlow;
 import flow.ReadonlyStateHolder;
@@ -28,7 +28,7 @@ import repository.BaseRepository;
 import symbols.NullMarkers;
 
 public final class CancelReasonViewModel extends BaseViewModel {
-    public final LazyValue service;
+    public final Lazy service;
     public final StateHolder mutableUiState;
     public final ReadonlyStateHolder uiState;
     public final EventFlow mutableEvents;
@@ -36,7 +36,7 @@ public final class CancelReasonViewModel extends BaseViewModel {
 
     public CancelReasonViewModel() {
         LazyInitializer initializer = new LazyInitializer(15);
-        service = new LazyValue(initializer);
+        service = LazyKt.lazy(initializer);
         // Starts with no reasons, no selection and confirm disabled.
         mutableUiState = StateFlowFactory.mutableStateFlow(new CancelDialogUiState(EmptyReasons.INSTANCE, null, false));
         uiState = new ReadonlyStateHolder(mutableUiState);

@@ -1,9 +1,10 @@
 package app.network;
 
-import n7.h_2;
 
 import app.pharmacist.task.SingletonFactory;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.SwitchFunction;
 
 /**
@@ -11,19 +12,19 @@ import unnamed.SwitchFunction;
  * authClient's initializer is handed this holder.
  */
 public final class ClientHolder {
-    public static final h_2 sharedClient;
-    public final h_2 plainClient;
-    public final h_2 authClient;
+    public static final Lazy sharedClient;
+    public final Lazy plainClient;
+    public final Lazy authClient;
 
     static {
         SingletonFactory initializer = new SingletonFactory(3);
-        sharedClient = new h_2(initializer);
+        sharedClient = LazyKt.lazy(initializer);
     }
 
     public ClientHolder() {
         SingletonFactory initializer = new SingletonFactory(4);
-        this.plainClient = new h_2(initializer);
+        this.plainClient = LazyKt.lazy(initializer);
         SwitchFunction initializer2 = new SwitchFunction(4, this);
-        this.authClient = new h_2(initializer2);
+        this.authClient = LazyKt.lazy(initializer2);
     }
 }

@@ -6,6 +6,8 @@ import java.util.Map;
 import com.cyrorio.pharmacist.bean.ApiResponse;
 import com.cyrorio.pharmacist.bean.home.PharmacistConsulationListVo;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
 
 import o7.t_2;
@@ -44,5 +46,5 @@ public final class PrescriptionRepository extends BaseRepository {
     /**
      * This is built by SingletonFactory case 2, and case 0 reads this same instance.
      */
-    public static final n7.h_2 lazyInstance = new n7.h_2(new SingletonFactory(2));
+    public static final Lazy lazyInstance = LazyKt.lazy(new SingletonFactory(2));
 }

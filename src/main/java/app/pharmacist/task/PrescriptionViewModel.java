@@ -5,6 +5,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import base.BaseViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import livedata.util.SingleLiveEvent;
 import n8.r_2;
 
@@ -20,8 +22,8 @@ public final class PrescriptionViewModel extends BaseViewModel {
     public int typeTwoPageNum;
     public int typeZeroPageNum;
 
-    public final n7.h_2<PrescriptionRepository> repositoryLazy;
-    public final n7.h_2 settingsLazy;
+    public final Lazy<PrescriptionRepository> repositoryLazy;
+    public final Lazy settingsLazy;
 
     /**
      * 各类型处方列表
@@ -82,9 +84,9 @@ public final class PrescriptionViewModel extends BaseViewModel {
         // SingletonFactory cases 0 and 1 read the shared repository and AgreementConfig instances
         // rather than creating new ones.
         SingletonFactory repositoryFactory = new SingletonFactory(0);
-        repositoryLazy = new n7.h_2(repositoryFactory);
+        repositoryLazy = LazyKt.lazy(repositoryFactory);
         SingletonFactory settingsFactory = new SingletonFactory(1);
-        settingsLazy = new n7.h_2(settingsFactory);
+        settingsLazy = LazyKt.lazy(settingsFactory);
         new LinkedHashMap<>();
         typeOneList = new SingleLiveEvent();
         typeTwoList = new SingleLiveEvent();

@@ -18,7 +18,8 @@ import binding.PageBinding;
 import app.login.callbacks.LoginPasswordActions;
 import app.login.callbacks.LoginPasswordInitializer;
 import app.text.LeadingOneInputFilter;
-import holders.ValueHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import observers.EventObserver;
 import spans.SpanHelper;
 import utils.AppUtils;
@@ -35,7 +36,7 @@ import com.cyrorio.pharmacist.base.view.CustomHintEditText;
  * uses DEFAULT.
  */
 public final class LoginPasswordActivity extends BaseActivity {
-    public final ValueHolder callbackHolder = new ValueHolder(new LoginPasswordInitializer(this, 2));
+    public final Lazy callbackHolder = LazyKt.lazy(new LoginPasswordInitializer(this, 2));
 
     public AuthModule viewModel;
 

@@ -30,13 +30,14 @@ import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 import com.cyrorio.pharmacist.base.view.CustomHintEditText;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import utils.AppUtils;
 
 import java.util.WeakHashMap;
 
-import n7.h_2;
 
 import o0.h0_2;
 import o0.q0_2;
@@ -57,7 +58,7 @@ public final class LoginSmsActivity extends BaseActivity {
     public LoginSmsBinding binding;
     public VerifyCodeTimer timer;
     public AuthModule viewModel;
-    public final h_2 callbackHolder = new h_2(new LoginSmsSupplier(this, 2));
+    public final Lazy callbackHolder = LazyKt.lazy(new LoginSmsSupplier(this, 2));
 
     public LoginSmsActivity() {
     }

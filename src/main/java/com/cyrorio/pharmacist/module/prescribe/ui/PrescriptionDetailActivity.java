@@ -1,5 +1,7 @@
 package com.cyrorio.pharmacist.module.prescribe.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import provider.CurveCalculator;
 
 import android.graphics.Color;
@@ -39,7 +41,6 @@ import java.util.concurrent.TimeUnit;
 
 import coroutines.Coroutines;
 
-import lazyinit.LazyImpl;
 
 import databinding.ActivityPrescriptionDetailBinding;
 
@@ -63,8 +64,8 @@ import detail.PrescriptionCoroutine;
  */
 public final class PrescriptionDetailActivity extends BaseActivity {
 
-    public final LazyImpl viewModelDelegate;
-    public final LazyImpl secondaryViewModelDelegate;
+    public final Lazy viewModelDelegate;
+    public final Lazy secondaryViewModelDelegate;
 
 
     public String consultationId;
@@ -81,9 +82,9 @@ public final class PrescriptionDetailActivity extends BaseActivity {
     public PrescriptionDetailActivity() {
 
         Function0 viewModelInitializer = new InitializerLambda(this, 0);
-        this.viewModelDelegate = new LazyImpl(viewModelInitializer);
+        this.viewModelDelegate = LazyKt.lazy(viewModelInitializer);
         Function0 secondaryInitializer = new InitializerLambda(this, 1);
-        this.secondaryViewModelDelegate = new LazyImpl(secondaryInitializer);
+        this.secondaryViewModelDelegate = LazyKt.lazy(secondaryInitializer);
     }
 
     public ActivityPrescriptionDetailBinding binding;
