@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavDeepLink;
 import androidx.navigation.fragment.NavHostFragment;
 
-import collections.EmptyReasons;
 import androidx.activity.ImmLeaksCleaner;
 import app.network.ClientHolder;
 import java.io.IOException;
@@ -16,6 +15,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
@@ -87,7 +87,7 @@ public final class SwitchFunction implements Function0 {
                 } catch (SSLPeerUnverifiedException e) {
                     // A peer verification failure gives an empty list instead of an exception.
                     // Other exceptions still propagate.
-                    list = EmptyReasons.EMPTY;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
             // Every kind above 9 returns target itself as a List.

@@ -63,7 +63,6 @@ import java.util.concurrent.ConcurrentSkipListMap
 import kotlin.coroutines.coroutineContext
 import androidx.collection.SimpleArrayMap as SimpleMap
 import math.Matrix3x3
-import math.TextBuilder
 import androidx.core.internal.view.SupportMenu as MenuModel
 import menu.UpstreamFlow
 import androidx.appcompat.view.menu.MenuWrapperICS as WrappedMenu
@@ -78,7 +77,6 @@ import resources.ConfigReader
 import resutils.ResourceStrings
 import androidx.emoji2.text.EmojiCompat.SpanFactory as GlyphSpanFactory
 import tasks.TaggedRunnable
-import text.TextJoin
 import androidx.core.view.ViewCompat as InsetsDispatch
 import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import viewcompat.ViewHelper
@@ -724,11 +722,11 @@ class TaggedHolder(
                     // ".
                     while (i < 9) {
                         val value = matrix.values[i]
-                        prefix = TextBuilder.start(prefix).append(value).append(" ").toString()
+                        prefix = StringBuilder().append(prefix).append(value).append(" ").toString()
                         i++
                     }
                 }
-                TextJoin.concat(prefix, "] ").append(primary as Matrix3x3?).toString()
+                StringBuilder().append(prefix).append("] ").append(primary as Matrix3x3?).toString()
             }
             else -> super.toString()
         }

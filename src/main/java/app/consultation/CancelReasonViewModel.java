@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -16,8 +17,6 @@ import flow.ReadonlyStateHolder;
 import flow.StateFlowFactory;
 import flow.StateHolder;
 
-import collections.CollectionsUtil;
-import collections.EmptyReasons;
 
 import lambdas.LazyInitializer;
 
@@ -38,13 +37,13 @@ public final class CancelReasonViewModel extends BaseViewModel {
         LazyInitializer initializer = new LazyInitializer(15);
         service = LazyKt.lazy(initializer);
         // Starts with no reasons, no selection and confirm disabled.
-        mutableUiState = StateFlowFactory.mutableStateFlow(new CancelDialogUiState(EmptyReasons.INSTANCE, null, false));
+        mutableUiState = StateFlowFactory.mutableStateFlow(new CancelDialogUiState(CollectionsKt.emptyList(), null, false));
         uiState = new ReadonlyStateHolder(mutableUiState);
         mutableEvents = StateFlowFactory.mutableSharedFlow(7);
         events = mutableEvents;
         // The ids 1 through 8 follow display order. Equality uses id and text together, so
         // distinct ids keep the entries distinct.
-        List list = CollectionsUtil.asList(new CancelReason[]{new CancelReason(1, "\u9884\u8d2d\u836f\u54c1\u7528\u6cd5\u7528\u91cf\u4e0d\u5408\u89c4"),
+        List list = CollectionsKt.listOf(new CancelReason[]{new CancelReason(1, "\u9884\u8d2d\u836f\u54c1\u7528\u6cd5\u7528\u91cf\u4e0d\u5408\u89c4"),
                 new CancelReason(2, "\u9884\u8d2d\u836f\u54c1\u8d85\u91cf"),
                 new CancelReason(3, "\u9884\u8d2d\u836f\u54c1\u8bca\u65ad\u4e0d\u5408\u89c4\u6216\u7f3a\u8bca\u65ad"),
                 new CancelReason(4, "\u9884\u8d2d\u836f\u54c1\u89c4\u683c\u4e0d\u5b8c\u6574"),

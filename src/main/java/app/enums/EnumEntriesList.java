@@ -4,8 +4,8 @@ import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
 
+import kotlin.collections.ArraysKt;
 import o7.d_2;
-import o7.i_2;
 
 /**
  * Read-only list of an enum's constants, looked up by ordinal rather than by scanning.
@@ -36,7 +36,7 @@ public final class EnumEntriesList extends d_2 implements EnumEntries, Serializa
         }
         int ordinal = r0.ordinal();
         // The identity check rejects a constant from another enum that has the same ordinal.
-        if (((Enum) i_2.l0(this.entries, ordinal)) == r0) {
+        if (((Enum) ArraysKt.getOrNull(this.entries, ordinal)) == r0) {
             return ordinal;
         }
         return -1;
@@ -55,7 +55,7 @@ public final class EnumEntriesList extends d_2 implements EnumEntries, Serializa
             return -1;
         }
         int ordinal = r0.ordinal();
-        if (((Enum) i_2.l0(this.entries, ordinal)) == r0) {
+        if (((Enum) ArraysKt.getOrNull(this.entries, ordinal)) == r0) {
             return ordinal;
         }
         return -1;
@@ -67,7 +67,7 @@ public final class EnumEntriesList extends d_2 implements EnumEntries, Serializa
         if (r0 == null) {
             return false;
         }
-        if (((Enum) i_2.l0(this.entries, r0.ordinal())) == r0) {
+        if (((Enum) ArraysKt.getOrNull(this.entries, r0.ordinal())) == r0) {
             return true;
         }
         return false;

@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
 import okhttp3.internal.http2.ConnectionShutdownException;
 
 import storage.AppStorage;
@@ -298,7 +299,7 @@ public final class AppInterceptor implements t_2 {
                                     // always come from the cached copy, because it supplies the
                                     // body. Other cached headers stay unless v8.a_2.n accepts the
                                     // name and the 304 also sends it.
-                                    if ((!"Warning".equalsIgnoreCase(name) || !i8.q_2.h0(value, "1", false))
+                                    if ((!"Warning".equalsIgnoreCase(name) || !StringsKt.startsWith(value, "1", false))
                                             && ("Content-Length".equalsIgnoreCase(name)
                                             || "Content-Encoding".equalsIgnoreCase(name)
                                             || "Content-Type".equalsIgnoreCase(name) || !v8.a_2.n(name)

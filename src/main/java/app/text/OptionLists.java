@@ -4,9 +4,9 @@ import com.cyrorio.pharmacist.bean.home.OptionItem;
 
 import java.util.List;
 
-import collectionutil.ArrayUtil;
-import collections.CollectionsUtil;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 /**
  * Options as id and label pairs, looked up by id rather than by list position.
  */
@@ -15,7 +15,7 @@ public abstract class OptionLists {
     /**
      * Ids 1 to 6 in display order. The labels mix single containers with per-box combinations.
      */
-    public static final List<OptionItem> PACKAGING_OPTIONS = CollectionsUtil
+    public static final List<OptionItem> PACKAGING_OPTIONS = CollectionsKt
             .listOf(new OptionItem[]{
                     new OptionItem(1, "袋"),
                     new OptionItem(2, "盒"),
@@ -28,7 +28,7 @@ public abstract class OptionLists {
     static {
         // Each result is discarded, so the only effect is building these lists when the class
         // loads.
-        ArrayUtil.toList(new OptionItem[]{
+        ArraysKt.toList(new OptionItem[]{
                 new OptionItem(1, "片"),
                 new OptionItem(2, "粒"),
                 new OptionItem(3, "袋"),
@@ -45,7 +45,7 @@ public abstract class OptionLists {
                 new OptionItem(14, "微克"),
                 new OptionItem(15, "支")});
 
-        ArrayUtil.toList(new OptionItem[]{
+        ArraysKt.toList(new OptionItem[]{
                 new OptionItem(1, "次/天"),
                 new OptionItem(2, "次/2天"),
                 new OptionItem(3, "次/周"),
@@ -53,7 +53,7 @@ public abstract class OptionLists {
                 new OptionItem(5, "次/3周")});
 
         // Ids jump from 12 to 99 for the 其他 entry, so an id is not a list position.
-        ArrayUtil.toList(new OptionItem[]{
+        ArraysKt.toList(new OptionItem[]{
                 new OptionItem(1, "水煎服"),
                 new OptionItem(2, "酒泡"),
                 new OptionItem(3, "装胶囊"),
@@ -69,7 +69,7 @@ public abstract class OptionLists {
                 new OptionItem(99, "其他")});
 
         // Here too 99 marks 其他. Find entries by id, never by index.
-        ArrayUtil.toList(new OptionItem[]{
+        ArraysKt.toList(new OptionItem[]{
                 new OptionItem(1, "温服"),
                 new OptionItem(2, "饭前服"),
                 new OptionItem(3, "饭后服"),

@@ -11,8 +11,8 @@ import android.widget.Toast;
 import com.cyrorio.pharmacist.web.WebActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
 
+import kotlin.text.StringsKt;
 public final class UrlOverrideClient extends WebViewClient {
     public UrlOverrideClient(WebActivity webActivity) {
         super();
@@ -26,7 +26,7 @@ public final class UrlOverrideClient extends WebViewClient {
         String string = webResourceRequest.getUrl().toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         Log.d("WebActivity", "shouldOverrideUrlLoading: Intercepting URL -> " + string);
-        if (StringUtils.startsWith(string, "myapp://", false)) {
+        if (StringsKt.startsWith(string, "myapp://", false)) {
             Log.i("WebActivity", "Custom scheme detected: " + string);
             int i = WebActivity.REQUEST_CODE;
             final Uri uri = Uri.parse(string);
@@ -40,9 +40,9 @@ public final class UrlOverrideClient extends WebViewClient {
             this.activity.finish();
             return true;
         }
-        if (!StringUtils.startsWith(string, "tel:", false)) {
+        if (!StringsKt.startsWith(string, "tel:", false)) {
             // Only plain web links stay inside the WebView, and returning false lets it load them.
-            if (StringUtils.startsWith(string, "http://", false) || StringUtils.startsWith(string, "https://", false)) {
+            if (StringsKt.startsWith(string, "http://", false) || StringsKt.startsWith(string, "https://", false)) {
                 Log.d("WebActivity", "URL not intercepted, letting WebView handle it.");
                 return false;
             }

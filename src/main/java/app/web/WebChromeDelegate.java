@@ -11,12 +11,12 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.a0_2;
 
+import androidx.core.content.ContextCompat;
 import collections.CollectionUtils;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.web.WebActivity;
 import com.cyrorio.pharmacist.web.WebStrActivity;
 import kotlin.jvm.internal.Intrinsics;
-import permissions.ResultUtils;
 import text.TextUtils;
 
 import java.util.ArrayList;
@@ -67,9 +67,9 @@ public final class WebChromeDelegate extends WebChromeClient {
                     i++;
                 }
                 // Only the first image/video type decides whether the camera permission is needed
-                if (z && ResultUtils.checkPermission(webActivity, "android.permission.CAMERA") != 0) {
+                if (z && ContextCompat.checkSelfPermission(webActivity, "android.permission.CAMERA") != 0) {
                     ArrayList arrayList = new ArrayList();
-                    if (ResultUtils.checkPermission(webActivity, "android.permission.CAMERA") != 0) {
+                    if (ContextCompat.checkSelfPermission(webActivity, "android.permission.CAMERA") != 0) {
                         arrayList.add("android.permission.CAMERA");
                     }
                     if (!arrayList.isEmpty()) {
@@ -109,7 +109,7 @@ public final class WebChromeDelegate extends WebChromeClient {
                         webActivity2.permissionRequest = permissionRequest;
                         webActivity2.pendingPermissionGrant = true;
                         ArrayList arrayList = new ArrayList();
-                        if (ResultUtils.checkPermission(webActivity2, "android.permission.CAMERA") != 0) {
+                        if (ContextCompat.checkSelfPermission(webActivity2, "android.permission.CAMERA") != 0) {
                             arrayList.add("android.permission.CAMERA");
                         }
                         if (!arrayList.isEmpty()) {

@@ -19,7 +19,6 @@ import com.cyrorio.pharmacist.web.WebActivity;
 import e9.l_2;
 import e9.n;
 
-import i8.q_2;
 
 import java.io.EOFException;
 import java.util.ArrayDeque;
@@ -32,6 +31,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import t8.a0_2;
 
 /**
@@ -255,7 +256,7 @@ public class WebHelper implements d1.b_2, b2.a_2, c2.a_2, ExtendedCounts, SizedC
                 }
                 if (labelsRemaining >= entryRemaining) {
                     if (labelsRemaining <= entryRemaining) {
-                        return bytes.h(start, length + start).g(i8.a_2.a);
+                        return bytes.h(start, length + start).g(Charsets.UTF_8);
                     }
                     low = end + 1;
                     continue;
@@ -392,7 +393,7 @@ public class WebHelper implements d1.b_2, b2.a_2, c2.a_2, ExtendedCounts, SizedC
 
     @Override
     public boolean isConscryptSocket(SSLSocket sslSocket) {
-        return q_2.h0(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

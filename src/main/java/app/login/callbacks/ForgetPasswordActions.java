@@ -18,8 +18,8 @@ import common.ErrorLog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringTrimmer;
 
+import kotlin.text.StringsKt;
 import utils.AppUtils;
 
 import com.cyrorio.pharmacist.module.login.ui.ForgetPasswordActivity;
@@ -84,7 +84,7 @@ public final class ForgetPasswordActions implements Function1 {
                 Editable phoneInput = ((AppCompatEditText) b.inputThree).getText();
                 // Null text becomes an empty string, and the number is trimmed, so leading or
                 // trailing spaces never reach isValidMobile.
-                String phone = phoneInput != null ? StringTrimmer.trim(phoneInput.toString()).toString() : "";
+                String phone = phoneInput != null ? StringsKt.trim(phoneInput.toString()).toString() : "";
                 if (!AppUtils.isValidMobile(phone)) {
                     ErrorLog.showToast("请输入正确的手机号码！");
                 } else {
@@ -107,19 +107,19 @@ public final class ForgetPasswordActions implements Function1 {
                 LoginPasswordBinding b = activity.binding2;
                 if (b == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 Editable phoneInput = ((AppCompatEditText) b.inputThree).getText();
-                String phone = phoneInput != null ? StringTrimmer.trim(phoneInput.toString()).toString() : "";
+                String phone = phoneInput != null ? StringsKt.trim(phoneInput.toString()).toString() : "";
                 LoginPasswordBinding b2 = activity.binding2;
                 if (b2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 Editable newPassInput = ((AppCompatEditText) b2.inputOne).getText();
-                String newPassword = newPassInput != null ? StringTrimmer.trim(newPassInput.toString()).toString() : "";
+                String newPassword = newPassInput != null ? StringsKt.trim(newPassInput.toString()).toString() : "";
                 LoginPasswordBinding b3 = activity.binding2;
                 if (b3 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 Editable confirmInput = ((AppCompatEditText) b3.inputTwo).getText();
-                String confirmPassword = confirmInput != null ? StringTrimmer.trim(confirmInput.toString()).toString() : "";
+                String confirmPassword = confirmInput != null ? StringsKt.trim(confirmInput.toString()).toString() : "";
                 LoginPasswordBinding b4 = activity.binding2;
                 if (b4 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 Editable codeInput = ((AppCompatEditText) b4.inputFour).getText();
-                String code = codeInput != null ? StringTrimmer.trim(codeInput.toString()).toString() : "";
+                String code = codeInput != null ? StringsKt.trim(codeInput.toString()).toString() : "";
                 // Checks run in order: phone first, then password match. The code field is not
                 // checked here and is passed on trimmed.
                 if (!AppUtils.isValidMobile(phone)) {

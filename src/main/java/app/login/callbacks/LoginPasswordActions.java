@@ -26,8 +26,8 @@ import common.ErrorLog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringTrimmer;
 
+import kotlin.text.StringsKt;
 import utils.AppUtils;
 
 /**
@@ -58,11 +58,11 @@ public final class LoginPasswordActions implements Function1 {
                 Editable phoneInput = ((CustomHintEditText) b.inputOne).getText();
                 // Phone and password are both trimmed and null text becomes empty, so a password
                 // with surrounding spaces is sent without them.
-                String phone = phoneInput != null ? StringTrimmer.trim(phoneInput.toString()).toString() : "";
+                String phone = phoneInput != null ? StringsKt.trim(phoneInput.toString()).toString() : "";
                 LoginPasswordBinding b2 = activity.binding3;
                 if (b2 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                 Editable passwordInput = ((CustomHintEditText) b2.inputFour).getText();
-                String password = passwordInput != null ? StringTrimmer.trim(passwordInput.toString()).toString() : "";
+                String password = passwordInput != null ? StringsKt.trim(passwordInput.toString()).toString() : "";
                 // The phone is validated before the agreement toggle, so an invalid number is
                 // reported first even if the agreement is unticked.
                 if (!AppUtils.isValidMobile(phone)) {

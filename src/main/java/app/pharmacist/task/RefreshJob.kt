@@ -1,7 +1,7 @@
 package app.pharmacist.task
 
 import base.handleResponse
-import json.JsonUtils
+import com.google.gson.Gson
 import common.ErrorLog
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
@@ -27,7 +27,7 @@ class RefreshJob(
                 1 -> viewModel.errorMessage.e(true)
                 2 -> viewModel.refreshState.e(true)
             }
-            ErrorLog.log("下拉刷新=请求的数据===${JsonUtils.toJson(result)}")
+            ErrorLog.log("下拉刷新=请求的数据===${Gson().toJson(result)}")
             viewModel.handleResponse(
                 result = result,
                 onSuccess = { data ->

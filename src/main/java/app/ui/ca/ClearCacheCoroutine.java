@@ -4,14 +4,14 @@ import androidx.lifecycle.u0_2;
 
 import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
-import coroutines.Dispatchers;
 import kotlin.Unit;
 import common.ErrorLog;
-import result.ResultUtils;
+import kotlinx.coroutines.Dispatchers;
 import suspending.ContinuationImpl;
 import threading.ThreadChecks;
 
@@ -65,7 +65,7 @@ public final class ClearCacheCoroutine extends ContinuationImpl implements Funct
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 com.bumptech.glide.Glide glide = com.bumptech.glide.Glide.get(this.activity.getApplicationContext());
                 glide.getClass();
                 // The thread assertion comes before any trim, so a call from the wrong thread
@@ -74,12 +74,12 @@ public final class ClearCacheCoroutine extends ContinuationImpl implements Funct
                 glide.clearMemory();
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The toast is shown before the follow-up launch, so it appears even if that later
                 // work fails.
                 ErrorLog.showToast("缓存已清除");
                 SetActivity setActivity = this.activity;
-                Coroutines.launch$default(u0_2.e(setActivity), Dispatchers.IO, new SetCacheManager(setActivity, null, 2), 2);
+                Coroutines.launch$default(u0_2.e(setActivity), Dispatchers.getIO(), new SetCacheManager(setActivity, null, 2), 2);
                 return Unit.INSTANCE;
         }
     }

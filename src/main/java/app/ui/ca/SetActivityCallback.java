@@ -7,11 +7,11 @@ import app.pharmacist.task.PrescriptionViewModel;
 import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
 
 import coroutines.Coroutines;
-import coroutines.Dispatchers;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 /**
  * Confirm action for the settings dialogs. Kind 0 starts cache clearing on the IO dispatcher. Any
  * other kind sets emptyState to true.
@@ -32,7 +32,7 @@ public final class SetActivityCallback implements Function0 {
         SetActivity activity = this.activity;
         switch (caseIndex) {
             case 0:
-                Coroutines.launch$default(u0_2.e(activity), Dispatchers.IO, new SetCacheManager(activity, null, 1), 2);
+                Coroutines.launch$default(u0_2.e(activity), Dispatchers.getIO(), new SetCacheManager(activity, null, 1), 2);
                 return unit;
             default:
                 // viewModel must be assigned before the dialog is confirmed, otherwise the access

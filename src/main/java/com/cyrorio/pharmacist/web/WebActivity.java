@@ -117,7 +117,7 @@ public final class WebActivity extends BaseActivity {
     public final File createImageFile() throws IOException {
         String format = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        File file = File.createTempFile(unnamed.TextConcat.concat("JPEG_", format, "_"), ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+        File file = File.createTempFile("JPEG_" + format + "_", ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
         Intrinsics.checkNotNullExpressionValue(file, "createTempFile(...)");
         return file;
     }
@@ -292,25 +292,25 @@ public final class WebActivity extends BaseActivity {
                 try {
                     creator = field.get(null);
                 } catch (Exception e) {
-                    throw new IllegalArgumentException(unnamed.TextConcat.concat("The CREATOR field in the ", name, " has an access exception. Please modify CREATOR field with \"public static final\""));
+                    throw new IllegalArgumentException("The CREATOR field in the " + name + " has an access exception. Please modify CREATOR field with \"public static final\"");
                 }
                 if (!(creator instanceof Parcelable.Creator)) {
-                    throw new IllegalArgumentException(unnamed.TextConcat.newBuilder("The CREATOR field in this ", name, " is not of type ").append(Parcelable.Creator.class.getName()).toString());
+                    throw new IllegalArgumentException("The CREATOR field in this " + name + " is not of type " + Parcelable.Creator.class.getName());
                 }
                 Type genericType = field.getGenericType();
                 if (!(genericType instanceof ParameterizedType)) {
-                    throw new IllegalArgumentException(unnamed.TextConcat.concat("The generic type defined for the CREATOR field in this ", name, " is empty"));
+                    throw new IllegalArgumentException("The generic type defined for the CREATOR field in this " + name + " is empty");
                 }
                 Type[] actualTypeArguments = ((ParameterizedType) genericType).getActualTypeArguments();
                 if (actualTypeArguments.length != 1) {
-                    throw new IllegalArgumentException(unnamed.TextConcat.concat("The number of generics defined in the CREATOR field of this ", name, " can only be one"));
+                    throw new IllegalArgumentException("The number of generics defined in the CREATOR field of this " + name + " can only be one");
                 }
                 Type type = actualTypeArguments[0];
                 if (!(type instanceof Class) || !cls.isAssignableFrom((Class) type)) {
-                    throw new IllegalArgumentException(unnamed.TextConcat.concat("The generic type defined in the CREATOR field of this ", name, " is incorrect"));
+                    throw new IllegalArgumentException("The generic type defined in the CREATOR field of this " + name + " is incorrect");
                 }
                 if (((Parcelable.Creator) creator).newArray(0) == null) {
-                    throw new IllegalArgumentException(unnamed.TextConcat.concat("The newArray method of the CREATOR field in this ", name, " returns an empty value. This method cannot return an empty value"));
+                    throw new IllegalArgumentException("The newArray method of the CREATOR field in this " + name + " returns an empty value. This method cannot return an empty value");
                 }
                 permission.checkCompliance(activity, arrayList2, manifestInfo);
             }

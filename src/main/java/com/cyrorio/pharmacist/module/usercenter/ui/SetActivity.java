@@ -17,7 +17,6 @@ import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 
 import coroutines.Coroutines;
-import coroutines.Dispatchers;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -27,6 +26,7 @@ import app.ui.ca.SetCacheManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.Dispatchers;
 import livedata.util.SingleLiveEvent;
 
 import observers.CallbackObserver;
@@ -166,6 +166,6 @@ public final class SetActivity extends BaseActivity {
     @Override // com.cyrorio.pharmacist.base.ui.BaseActivity
     public final void onContentReady() {
         // Runs on the IO dispatcher to keep cache work off the main thread.
-        Coroutines.launch(u0_2.e(this), Dispatchers.IO, new SetCacheManager(this, null, 2), 2);
+        Coroutines.launch(u0_2.e(this), Dispatchers.getIO(), new SetCacheManager(this, null, 2), 2);
     }
 }
