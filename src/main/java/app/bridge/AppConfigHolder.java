@@ -11,8 +11,8 @@ import java.util.List;
 
 import crypto.DecryptComponent;
 
-import tuple.Pair;
 
+import kotlin.Pair;
 /**
  * R8-merged holder of unrelated roles, told apart by the constructor used: the AGConnect config
  * holder of TaggedHolder's resources reader ({@link #component}), graphics-shapes' Morph between
@@ -26,7 +26,7 @@ public class AppConfigHolder extends FontsContractCompat.FontRequestCallback {
     /** The decrypt component TaggedHolder.getString reads the agc_* values with. */
     public DecryptComponent component;
 
-    /** The matched cubic pairs (start, end) of Morph.getMorphMatch, as tuple.Pair of CubicSegment. */
+    /** The matched cubic pairs (start, end) of Morph.getMorphMatch, as Pair of CubicSegment. */
     public ArrayList cubicPairs;
 
     public AppConfigHolder(Context context, String packageName) {
@@ -34,9 +34,9 @@ public class AppConfigHolder extends FontsContractCompat.FontRequestCallback {
     }
 
     public AppConfigHolder(ShapePolygon start, ShapePolygon end) {
-        List<kotlin.Pair<Cubic, Cubic>> match = new Morph(start.polygon, end.polygon).getMorphMatch();
+        List<Pair<Cubic, Cubic>> match = new Morph(start.polygon, end.polygon).getMorphMatch();
         ArrayList pairs = new ArrayList(match.size());
-        for (kotlin.Pair<Cubic, Cubic> pair : match) {
+        for (Pair<Cubic, Cubic> pair : match) {
             pairs.add(new Pair(new CubicSegment(pair.getFirst()), new CubicSegment(pair.getSecond())));
         }
         this.cubicPairs = pairs;

@@ -25,6 +25,7 @@ import geometry.ErrorLog;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
 import listbuilder.BuildingList;
 
 import motion.AnimatorDurationScaleProvider;
@@ -34,7 +35,6 @@ import spring.SpringSettings;
 
 import stdlib.StdlibHelpers;
 
-import tuple.Pair;
 
 /**
  * A custom drawable that displays morphing geometric shapes with color transitions, scaling, and
@@ -248,8 +248,8 @@ public final class LoadingIndicatorDrawable extends Drawable implements Drawable
             float[] points = new float[8];
             for (int j = 0; j < 8; j++) {
                 points[j] = Interpolation.lerp(
-                        ((CubicSegment) pair.first).points[j],
-                        ((CubicSegment) pair.second).points[j],
+                        ((CubicSegment) pair.getFirst()).points[j],
+                        ((CubicSegment) pair.getSecond()).points[j],
                         morphFraction);
             }
             CubicSegment cubic = new CubicSegment(points);

@@ -161,13 +161,13 @@ public final class AppInterceptor implements t_2 {
                                         tokenEnd = value.length();
                                         break;
                                     }
-                                    if (i8.j_2.i0("=,;", value.charAt(tokenEnd))) {
+                                    if (StringsKt.contains("=,;", value.charAt(tokenEnd), false)) {
                                         break;
                                     }
                                     tokenEnd++;
                                 }
                                 String substring = value.substring(pos, tokenEnd);
-                                String directive = i8.j_2.v0(substring).toString();
+                                String directive = StringsKt.trim(substring).toString();
                                 String parameter;
                                 // Only '=' introduces a parameter, and spaces and tabs after it
                                 // are skipped. A quoted parameter runs to the next '"' and parsing
@@ -191,7 +191,7 @@ public final class AppInterceptor implements t_2 {
                                     }
                                     if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
                                         tokenEnd++;
-                                        int closingQuote = i8.j_2.m0(value, '"', tokenEnd, 4);
+                                        int closingQuote = StringsKt.indexOf(value, '"', tokenEnd, false);
                                         parameter = value.substring(tokenEnd, closingQuote);
                                         pos = closingQuote + 1;
                                     } else {
@@ -202,13 +202,13 @@ public final class AppInterceptor implements t_2 {
                                                 pos = value.length();
                                                 break;
                                             }
-                                            if (i8.j_2.i0(",;", value.charAt(pos))) {
+                                            if (StringsKt.contains(",;", value.charAt(pos), false)) {
                                                 break;
                                             }
                                             pos++;
                                         }
                                         String substring2 = value.substring(tokenEnd, pos);
-                                        parameter = i8.j_2.v0(substring2).toString();
+                                        parameter = StringsKt.trim(substring2).toString();
                                     }
                                 } else {
                                     // No '=' here: step past the separator and record the

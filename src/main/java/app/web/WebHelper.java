@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import t8.a0_2;
@@ -332,7 +333,7 @@ public class WebHelper implements d1.b_2, b2.a_2, c2.a_2, ExtendedCounts, SizedC
         }
 
         List filteredList = (List) filtered;
-        Collection names = new ArrayList<>(o7.l_2.g0(filteredList, 10));
+        Collection names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredList, 10));
         Iterator mapIterator = filteredList.iterator();
 
         while (mapIterator.hasNext()) {

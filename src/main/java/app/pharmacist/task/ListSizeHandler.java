@@ -2,6 +2,7 @@ package app.pharmacist.task;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import livedata.util.SingleLiveEvent;
@@ -53,25 +54,25 @@ public final class ListSizeHandler implements Function2 {
         if (b < prescriptionViewModel.pageSize) {
             switch (i) {
                 case 0:
-                    typeZeroHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.TRUE));
+                    typeZeroHasMore.e(new Pair(Boolean.TRUE, Boolean.TRUE));
                     break;
                 case 1:
-                    typeOneHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.TRUE));
+                    typeOneHasMore.e(new Pair(Boolean.TRUE, Boolean.TRUE));
                     break;
                 case 2:
-                    typeTwoHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.TRUE));
+                    typeTwoHasMore.e(new Pair(Boolean.TRUE, Boolean.TRUE));
                     break;
             }
         } else {
             switch (i) {
                 case 0:
-                    typeZeroHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.FALSE));
+                    typeZeroHasMore.e(new Pair(Boolean.TRUE, Boolean.FALSE));
                     break;
                 case 1:
-                    typeOneHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.FALSE));
+                    typeOneHasMore.e(new Pair(Boolean.TRUE, Boolean.FALSE));
                     break;
                 case 2:
-                    typeTwoHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.FALSE));
+                    typeTwoHasMore.e(new Pair(Boolean.TRUE, Boolean.FALSE));
                     break;
             }
         }

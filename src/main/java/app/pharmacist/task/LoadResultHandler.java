@@ -5,6 +5,7 @@ import androidx.lifecycle.d0_2;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import livedata.util.SingleLiveEvent;
@@ -48,25 +49,25 @@ public final class LoadResultHandler implements Function2 {
                 if (i != 0) {
                     if (i != 1) {
                         if (i == 2) {
-                            typeTwoHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.TRUE));
+                            typeTwoHasMore.e(new Pair(Boolean.TRUE, Boolean.TRUE));
                         }
                     } else {
-                        typeOneHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.TRUE));
+                        typeOneHasMore.e(new Pair(Boolean.TRUE, Boolean.TRUE));
                     }
                 } else {
-                    typeZeroHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.TRUE));
+                    typeZeroHasMore.e(new Pair(Boolean.TRUE, Boolean.TRUE));
                 }
             } else {
                 if (i != 0) {
                     if (i != 1) {
                         if (i == 2) {
-                            typeTwoHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.FALSE));
+                            typeTwoHasMore.e(new Pair(Boolean.TRUE, Boolean.FALSE));
                         }
                     } else {
-                        typeOneHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.FALSE));
+                        typeOneHasMore.e(new Pair(Boolean.TRUE, Boolean.FALSE));
                     }
                 } else {
-                    typeZeroHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.FALSE));
+                    typeZeroHasMore.e(new Pair(Boolean.TRUE, Boolean.FALSE));
                 }
             }
             // 将新一页数据追加到已有列表
@@ -101,13 +102,13 @@ public final class LoadResultHandler implements Function2 {
         } else if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    prescriptionViewModel.typeTwoHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.TRUE));
+                    prescriptionViewModel.typeTwoHasMore.e(new Pair(Boolean.TRUE, Boolean.TRUE));
                 }
             } else {
-                prescriptionViewModel.typeOneHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.TRUE));
+                prescriptionViewModel.typeOneHasMore.e(new Pair(Boolean.TRUE, Boolean.TRUE));
             }
         } else {
-            prescriptionViewModel.typeZeroHasMore.e(new n7.d_2(Boolean.TRUE, Boolean.TRUE));
+            prescriptionViewModel.typeZeroHasMore.e(new Pair(Boolean.TRUE, Boolean.TRUE));
         }
         return Unit.INSTANCE;
     }

@@ -8,9 +8,10 @@ import com.cyrorio.pharmacist.bean.home.PharmacistConsulationListVo;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
-import o7.t_2;
 import repository.BaseRepository;
 
 /**
@@ -25,15 +26,15 @@ public final class PrescriptionRepository extends BaseRepository {
      */
     public final Object fetchPage(int auditStatus, int pageSize, int pageNum, Continuation<? super ApiResponse<PharmacistConsulationListVo>> continuation) {
         //构建请求参数
-        n7.d_2[] pairArr = new n7.d_2[2];
+        Pair[] pairArr = new Pair[2];
         String valueOf = String.valueOf(pageSize);
-        pairArr[0] = new n7.d_2("pageSize", valueOf);
+        pairArr[0] = new Pair("pageSize", valueOf);
         String valueOf2 = String.valueOf(pageNum);
-        pairArr[1] = new n7.d_2("pageNum", valueOf2);
-        Map linkedHashMap = new LinkedHashMap<>(t_2.k0(2));
+        pairArr[1] = new Pair("pageNum", valueOf2);
+        Map linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(2));
         for (int i2 = 0; i2 < 2; i2++) {
-            n7.d_2 pair = pairArr[i2];
-            linkedHashMap.put(pair.a, pair.b);
+            Pair pair = pairArr[i2];
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         // Any other status, including 0, sends only pageSize and pageNum.
         if (auditStatus == 1 || auditStatus == 2) {

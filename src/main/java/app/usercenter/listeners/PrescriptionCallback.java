@@ -6,6 +6,7 @@ import com.cyrorio.pharmacist.module.usercenter.ui.fragment.PrescriptionListFrag
 import java.util.List;
 
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 /**
  * Routes each type to a PrescriptionListFragment handler. The param must be a Boolean for types 0,
@@ -29,11 +30,11 @@ public final class PrescriptionCallback
             case 0:
                 return PrescriptionListFragment.onTypeOneRefreshFinished(fragment, (Boolean) param);
             case 1:
-                return PrescriptionListFragment.onTypeOneLoadMoreFinished(fragment, (n7.d_2) param);
+                return PrescriptionListFragment.onTypeOneLoadMoreFinished(fragment, (Pair) param);
             case 2:
                 return PrescriptionListFragment.onTypeTwoRefreshFinished(fragment, (Boolean) param);
             case 3:
-                return PrescriptionListFragment.onTypeTwoLoadMoreFinished(fragment, (n7.d_2) param);
+                return PrescriptionListFragment.onTypeTwoLoadMoreFinished(fragment, (Pair) param);
             case 4:
                 return PrescriptionListFragment.onProgressChanged(fragment, (Boolean) param);
             case 5:
@@ -46,7 +47,7 @@ public final class PrescriptionCallback
                 return PrescriptionListFragment.onTypeZeroRefreshFinished(fragment, (Boolean) param);
             default:
                 // Every type outside 0 to 8 lands here.
-                return PrescriptionListFragment.onTypeZeroLoadMoreFinished(fragment, (n7.d_2) param);
+                return PrescriptionListFragment.onTypeZeroLoadMoreFinished(fragment, (Pair) param);
         }
     }
 }

@@ -31,6 +31,7 @@ import decoration.ListItemDecoration;
 
 import fragmentbinding.PrescriptionListBinding;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -312,10 +313,10 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
     }
 
     // Ends loading more; when both flags are set, no more data is shown
-    private static final Unit finishTypeZeroLoadMore(final PrescriptionListFragment fragment, final n7.d_2 result) {
+    private static final Unit finishTypeZeroLoadMore(final PrescriptionListFragment fragment, final Pair result) {
         // Both components of result are unboxed, so each must be a non-null Boolean or this throws
         // NullPointerException. finishLoadMoreWithNoMoreData runs only when both are true.
-        if((Boolean) result.a && (Boolean) result.b) {
+        if((Boolean) result.getFirst() && (Boolean) result.getSecond()) {
             ((PrescriptionListBinding)fragment.getVb()).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             final SmartRefreshLayout refreshLayout = ((PrescriptionListBinding)fragment.getVb()).refreshLayout;
@@ -325,8 +326,8 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
         return Unit.INSTANCE;
     }
 
-    private static final Unit finishTypeOneLoadMore(final PrescriptionListFragment fragment, final n7.d_2 result) {
-        if((Boolean) result.a && (Boolean) result.b) {
+    private static final Unit finishTypeOneLoadMore(final PrescriptionListFragment fragment, final Pair result) {
+        if((Boolean) result.getFirst() && (Boolean) result.getSecond()) {
             ((PrescriptionListBinding)fragment.getVb()).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             final SmartRefreshLayout refreshLayout = ((PrescriptionListBinding)fragment.getVb()).refreshLayout;
@@ -336,8 +337,8 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
         return Unit.INSTANCE;
     }
 
-    private static final Unit finishTypeTwoLoadMore(final PrescriptionListFragment fragment, final n7.d_2 result) {
-        if((Boolean) result.a && (Boolean) result.b) {
+    private static final Unit finishTypeTwoLoadMore(final PrescriptionListFragment fragment, final Pair result) {
+        if((Boolean) result.getFirst() && (Boolean) result.getSecond()) {
             ((PrescriptionListBinding)fragment.getVb()).refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             final SmartRefreshLayout refreshLayout = ((PrescriptionListBinding)fragment.getVb()).refreshLayout;
@@ -360,7 +361,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
     /**
      * These public static methods only forward to the private handlers above, one each.
      */
-    public static Unit onTypeTwoLoadMoreFinished(final PrescriptionListFragment fragment, final n7.d_2 result) {
+    public static Unit onTypeTwoLoadMoreFinished(final PrescriptionListFragment fragment, final Pair result) {
         return finishTypeTwoLoadMore(fragment, result);
     }
 
@@ -373,7 +374,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
         return showTypeOneList(fragment, list);
     }
 
-    public static Unit onTypeZeroLoadMoreFinished(final PrescriptionListFragment fragment, final n7.d_2 result) {
+    public static Unit onTypeZeroLoadMoreFinished(final PrescriptionListFragment fragment, final Pair result) {
         return finishTypeZeroLoadMore(fragment, result);
     }
 
@@ -381,7 +382,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
         return toggleProgress(fragment, show);
     }
 
-    public static Unit onTypeOneLoadMoreFinished(final PrescriptionListFragment fragment, final n7.d_2 result) {
+    public static Unit onTypeOneLoadMoreFinished(final PrescriptionListFragment fragment, final Pair result) {
         return finishTypeOneLoadMore(fragment, result);
     }
 
