@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModelKt;
 import app.consultation.CancelReasonViewModel;
 import app.consultation.CancelStateUpdate;
 
-import coroutines.Coroutines;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodel.FailureCallback;
 
 /**
@@ -28,7 +30,7 @@ public final class BoundReference implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object code, Object msg) {
         new FailureCallback(1).invoke(code, msg);
-        Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, new CancelStateUpdate(null, viewModel, kind), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelStateUpdate(null, viewModel, kind));
         return Unit.INSTANCE;
     }
 }

@@ -16,15 +16,17 @@ import android.widget.ProgressBar;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.u0_2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.auth.AuthModule;
-import coroutines.Coroutines;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import utils.AppUtils;
 import app.viewmodel.ViewModelLookup;
 import app.web.CaptchaBridge;
@@ -73,7 +75,7 @@ public final class CaptchaDialogFragment extends DialogFragment {
         LifecycleOwner lifecycle = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "getViewLifecycleOwner(...)");
         // Must run after onCreateView, because getViewLifecycleOwner throws before a view exists.
-        Coroutines.launch(u0_2.e(lifecycle), null, new DialogViewModelCoroutine(this, null, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogViewModelCoroutine(this, null, 0));
     }
 
     @SuppressLint({"SetJavaScriptEnabled"})

@@ -1,13 +1,15 @@
 package app.audit;
 
 
-import androidx.lifecycle.u0_2;
 
-import k8.v_2;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Two-argument callback: kind 0, kind 1, or any other value selects the body.
  */
@@ -28,7 +30,7 @@ public final class ConsultBiHandler implements Function2 {
                 Integer num = (Integer) obj;
                 String str = (String) obj2;
                 ConsultViewModel consultViewModel = this.viewModel;
-                v_2.i(u0_2.g(consultViewModel), null, new AuditSuspendFunction(2, null, consultViewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(consultViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuditSuspendFunction(2, null, consultViewModel));
                 break;
             case 1:
                 this.viewModel.refreshAuditStatus();
@@ -40,7 +42,7 @@ public final class ConsultBiHandler implements Function2 {
                 // The response goes to ConsultEventHandler kind 0, which then routes the wait
                 // count to kind 9.
                 consultViewModel2.request(new RequestParams(1, null, consultViewModel2), new ConsultEventHandler(consultViewModel2, 0));
-                v_2.i(u0_2.g(consultViewModel2), null, new AuditSuspendFunction(0, null, consultViewModel2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(consultViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuditSuspendFunction(0, null, consultViewModel2));
                 break;
         }
         return Unit.INSTANCE;

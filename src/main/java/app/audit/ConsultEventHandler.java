@@ -6,12 +6,13 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.u0_2;
 
 
 import app.pharmacist.task.CommonActionHandler;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,9 +23,10 @@ import com.cyrorio.pharmacist.bean.ApiResponse;
 import com.cyrorio.pharmacist.bean.VersionInfo;
 import com.cyrorio.pharmacist.bean.home.AuditResult;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import utils.AppUtils;
 
-import k8.v_2;
 
 import kotlin.Unit;
 
@@ -92,15 +94,15 @@ public final class ConsultEventHandler implements Function1 {
                 // without truncation, e.g. installed 41 < server 42 is true.
                 boolean z = appVersionCode < ((long) appVersionCode2);
                 if (z) {
-                    v_2.i(u0_2.g(consultViewModel), null, new l0_2(null, consultViewModel, versionInfo, 9), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(consultViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0_2(null, consultViewModel, versionInfo, 9));
                 } else {
-                    v_2.i(u0_2.g(consultViewModel), null, new AuditSuspendFunction(1, null, consultViewModel), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(consultViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuditSuspendFunction(1, null, consultViewModel));
                 }
                 return unit;
             case 3:
                 // Throws on a null Throwable before any coroutine is launched or toast shown.
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-                v_2.i(u0_2.g(consultViewModel), null, new AuditSuspendFunction(3, null, consultViewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(consultViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuditSuspendFunction(3, null, consultViewModel));
                 ErrorLog.showToast(ResourceUtils.getString(R.string.tool_state_net_error_msg));
                 return unit;
             case 4:
@@ -128,13 +130,13 @@ public final class ConsultEventHandler implements Function1 {
                 return unit;
             case 8:
                 AuditResult auditResult2 = (AuditResult) obj;
-                v_2.i(u0_2.g(consultViewModel), null, new l0_2(null, consultViewModel, auditResult2, 8), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(consultViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0_2(null, consultViewModel, auditResult2, 8));
                 return unit;
             default:
                 Integer num = (Integer) obj;
                 ErrorLog.print("waitCount = " + num);
                 // num is not null-checked, so the log may read "waitCount = null".
-                v_2.i(u0_2.g(consultViewModel), null, new l0_2(null, consultViewModel, num, 7), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(consultViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0_2(null, consultViewModel, num, 7));
                 return unit;
         }
     }

@@ -2,7 +2,10 @@ package app.consultation;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import util.ToastUtil;
 
 
@@ -13,7 +16,6 @@ import reflection.BoundReference;
 
 import viewmodel.BaseViewModel;
 
-import coroutines.Coroutines;
 
 import kotlin.Unit;
 
@@ -48,13 +50,13 @@ public final class CancelReasonInvokeHandler implements Function1 {
                 {
                     ToastUtil.show("\u9a73\u56de\u5904\u65b9\u6210\u529f");
                     CancelReasonViewModel viewModel = this.viewModel;
-                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, new CancelStateUpdate(null, viewModel, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelStateUpdate(null, viewModel, 0));
                     break;
                 }
             default:
                 {
                     CancelReasonViewModel viewModel = this.viewModel;
-                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, new CancelStateUpdate(null, viewModel, 2), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelStateUpdate(null, viewModel, 2));
                     ToastUtil.show(ResourceUtil.getString(R.string.tool_state_net_error_msg));
                     break;
                 }

@@ -3,12 +3,14 @@ package app.web;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.u0_2;
 
-import k8.v_2;
 import app.auth.AuthModule;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 public final class CaptchaBridge {
     public final AuthModule viewModel;
 
@@ -24,6 +26,6 @@ public final class CaptchaBridge {
     public final void TJCaptchaCallback(String result) {
         Log.e("liming", "TJCaptchaCallback: " + result);
         // Hand the captcha result to the view model on its coroutine scope
-        v_2.i(u0_2.g(viewModel), null, new l0_2(result, viewModel, null, 4), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0_2(result, viewModel, null, 4));
     }
 }

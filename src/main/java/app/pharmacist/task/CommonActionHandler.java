@@ -5,8 +5,8 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.u0_2;
 
+import androidx.lifecycle.SavedStateHandleSupport;
 import com.hjq.shape.view.ShapeButton;
 import com.cyrorio.pharmacist.R;
 
@@ -113,7 +113,7 @@ public final class CommonActionHandler implements Function1 {
             case 15: {
                 d1.c_2 extras = (d1.c_2) obj;
                 Intrinsics.checkNotNullParameter(extras, "$this$initializer");
-                return new k1.b_2(u0_2.c(extras));
+                return new k1.b_2(SavedStateHandleSupport.createSavedStateHandle(extras));
             }
             case 16: {
                 v_2 destination = (v_2) obj;

@@ -1,16 +1,18 @@
 package app.pharmacist.task;
 
-import androidx.lifecycle.u0_2;
 
+import androidx.lifecycle.ViewModelKt;
 import com.cyrorio.pharmacist.bean.ApiResponse;
 import com.cyrorio.pharmacist.bean.home.CASignVo;
 
 import base.BaseViewModel;
 import base.FailureHandler;
-import k8.v_2;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import toast.MessageToast;
 
 /**
@@ -61,25 +63,25 @@ public final class UploadActionHandler implements Function1 {
                 prescriptionViewModel = this.viewModel;
                 // Cases 3 to 6 launch the same coroutine and differ only in its last argument, 0
                 // to 3.
-                v_2.i(u0_2.g(prescriptionViewModel), null, new SubmitCoroutine(null, prescriptionViewModel, text, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(prescriptionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(null, prescriptionViewModel, text, 0));
                 break;
             }
             case 4: {
                 String text = (String) obj;
                 prescriptionViewModel = this.viewModel;
-                v_2.i(u0_2.g(prescriptionViewModel), null, new SubmitCoroutine(null, prescriptionViewModel, text, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(prescriptionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(null, prescriptionViewModel, text, 1));
                 break;
             }
             case 5: {
                 String text = (String) obj;
                 prescriptionViewModel = this.viewModel;
-                v_2.i(u0_2.g(prescriptionViewModel), null, new SubmitCoroutine(null, prescriptionViewModel, text, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(prescriptionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(null, prescriptionViewModel, text, 2));
                 break;
             }
             case 6: {
                 String text = (String) obj;
                 prescriptionViewModel = this.viewModel;
-                v_2.i(u0_2.g(prescriptionViewModel), null, new SubmitCoroutine(null, prescriptionViewModel, text, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(prescriptionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(null, prescriptionViewModel, text, 3));
                 break;
             }
             case 7: {
@@ -112,7 +114,7 @@ public final class UploadActionHandler implements Function1 {
                 // Every caseIndex above 10 lands here, and its argument is cast to Boolean.
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     prescriptionViewModel = this.viewModel;
-                    v_2.i(u0_2.g(prescriptionViewModel), null, new SwitchCoroutine(2, prescriptionViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(prescriptionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchCoroutine(2, prescriptionViewModel, null));
                 } else {
                     // Taken whenever the check against Boolean.TRUE fails, so no switch coroutine
                     // is started.

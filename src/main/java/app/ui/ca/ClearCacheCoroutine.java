@@ -1,16 +1,17 @@
 package app.ui.ca;
 
-import androidx.lifecycle.u0_2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Coroutines;
 import kotlin.Unit;
 import common.ErrorLog;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import suspending.ContinuationImpl;
 import threading.ThreadChecks;
@@ -79,7 +80,7 @@ public final class ClearCacheCoroutine extends ContinuationImpl implements Funct
                 // work fails.
                 ErrorLog.showToast("缓存已清除");
                 SetActivity setActivity = this.activity;
-                Coroutines.launch$default(u0_2.e(setActivity), Dispatchers.getIO(), new SetCacheManager(setActivity, null, 2), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(setActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetCacheManager(setActivity, null, 2));
                 return Unit.INSTANCE;
         }
     }

@@ -1,16 +1,17 @@
 package app.ui.ca;
 
-import androidx.lifecycle.u0_2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.pharmacist.task.PrescriptionViewModel;
 
 import com.cyrorio.pharmacist.module.usercenter.ui.SetActivity;
 
-import coroutines.Coroutines;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 /**
  * Confirm action for the settings dialogs. Kind 0 starts cache clearing on the IO dispatcher. Any
@@ -32,7 +33,7 @@ public final class SetActivityCallback implements Function0 {
         SetActivity activity = this.activity;
         switch (caseIndex) {
             case 0:
-                Coroutines.launch$default(u0_2.e(activity), Dispatchers.getIO(), new SetCacheManager(activity, null, 1), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetCacheManager(activity, null, 1));
                 return unit;
             default:
                 // viewModel must be assigned before the dialog is confirmed, otherwise the access

@@ -16,14 +16,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.u0_2;
 
 import app.audit.ConsultViewModel;
 
 import app.pharmacist.task.PrescriptionViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import usercenter.UserCenterLoader;
 
 import workbench.MineFragmentAction;
@@ -44,7 +48,6 @@ import observers.ObserverAdapter;
 
 import utils.AppUtils;
 
-import k8.v_2;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -203,7 +206,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
         // the fragment itself, not its view.
         getUserCenterModel().prescriptionCount.observe(this, new ObserverAdapter(new MineFragmentAction(this, 4), 2));
 
-        v_2.i(u0_2.e(this), null, new MineFragmentCollector(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MineFragmentCollector(this, null, 1));
     }
 
     @Override
@@ -212,7 +215,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
         PrescriptionViewModel vm = getUserCenterModel();
         // UserCenterLoader is launched again on every resume, so coming back from the list,
         // settings, CA or protocol screens reruns it.
-        v_2.i(u0_2.g(vm), null, new UserCenterLoader(1, vm, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserCenterLoader(1, vm, null));
     }
 
     @Override

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.u0_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.hjq.shape.view.ShapeTextView;
@@ -27,10 +27,12 @@ import callback.CheckedChangeCallback;
 
 import common.ErrorLog;
 
-import coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
@@ -159,7 +161,7 @@ public final class WorkBenchesFragment extends BaseFragment<WorkBenchesBinding> 
     @SuppressLint("SetTextI18n")
     public void initData() {
         // This collector's job is not stored, so stopPolling never cancels it.
-        Coroutines.launch(u0_2.e(this), null, new WorkBenchesCollector(this, null, 4), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkBenchesCollector(this, null, 4));
     }
 
     /**
@@ -167,7 +169,7 @@ public final class WorkBenchesFragment extends BaseFragment<WorkBenchesBinding> 
      */
     public final void startPolling() {
         stopPolling();
-        this.pollingJob = Coroutines.launch(u0_2.e(this), null, new l0_2(this, null, 5), 3);
+        this.pollingJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l0_2(this, null, 5));
     }
 
     /**

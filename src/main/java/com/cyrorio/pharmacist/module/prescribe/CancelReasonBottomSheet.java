@@ -19,14 +19,16 @@ import com.cyrorio.pharmacist.R;
 
 import java.util.List;
 
-import coroutines.Coroutines;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import databinding.BottomSheetCancelReasonBinding;
@@ -93,11 +95,11 @@ public final class CancelReasonBottomSheet extends BottomSheetDialogFragment {
         // Collects in the view's lifecycle scope, so collection stops when the view is destroyed,
         // even if the fragment lives on.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Coroutines.launch(
+        BuildersKt.launch(
             LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner),
-            null,
-            new DialogViewModelCoroutine(this, null, 1),
-            3
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new DialogViewModelCoroutine(this, null, 1)
         );
     }
 

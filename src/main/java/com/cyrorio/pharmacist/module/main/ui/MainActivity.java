@@ -1,10 +1,14 @@
 package com.cyrorio.pharmacist.module.main.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import common.ErrorLog;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import support.CurveCalculator;
 
 import android.animation.AnimatorSet;
@@ -18,7 +22,6 @@ import androidx.fragment.app.b1_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.u0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.cyrorio.pharmacist.R;
@@ -27,7 +30,6 @@ import com.cyrorio.pharmacist.base.ui.DialogStyle;
 import com.cyrorio.pharmacist.module.main.MineFragment;
 import com.cyrorio.pharmacist.module.main.WorkBenchesFragment;
 
-import coroutines.Coroutines;
 
 import app.audit.ConsultViewModel;
 import app.launch.MainActivityCollector;
@@ -89,7 +91,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override 
     public final void onContentReady() {
-        Coroutines.launch(u0_2.e(this), null, new MainActivityCollector(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityCollector(this, null, 1));
     }
 
     @Override 

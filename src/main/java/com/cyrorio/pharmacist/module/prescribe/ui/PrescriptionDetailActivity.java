@@ -2,6 +2,9 @@ package com.cyrorio.pharmacist.module.prescribe.ui;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import provider.CurveCalculator;
 
 import android.graphics.Color;
@@ -39,7 +42,6 @@ import com.cyrorio.pharmacist.widget.MyWebView;
 
 import java.util.concurrent.TimeUnit;
 
-import coroutines.Coroutines;
 
 
 import databinding.ActivityPrescriptionDetailBinding;
@@ -223,11 +225,11 @@ public final class PrescriptionDetailActivity extends BaseActivity {
 
         ClickUtils.onClick(binding.tvPass, new ActionClickListener(this, 1));
 
-        Coroutines.launch(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
-                null,
-                new PrescriptionCoroutine(this, null, 0),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new PrescriptionCoroutine(this, null, 0)
         );
 
 
@@ -289,11 +291,11 @@ public final class PrescriptionDetailActivity extends BaseActivity {
 
         }
 
-        Coroutines.launch(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
-                null,
-                new PrescriptionCoroutine(this, null, 2),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new PrescriptionCoroutine(this, null, 2)
         );
     }
 

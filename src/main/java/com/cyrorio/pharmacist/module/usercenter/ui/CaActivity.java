@@ -2,9 +2,13 @@ package com.cyrorio.pharmacist.module.usercenter.ui;
 
 import a.ErrorLog;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import provider.CurveCalculator;
 
 import android.view.View;
@@ -16,7 +20,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.u0_2;
 
 import app.pharmacist.task.PrescriptionViewModel;
 import app.pharmacist.task.StatusRequest;
@@ -32,7 +35,6 @@ import j1.ValueObserver;
 
 import utils.AppUtils;
 
-import coroutines.Coroutines;
 
 import p6.CaActivityBinding;
 
@@ -210,7 +212,7 @@ public final class CaActivity extends BaseActivity {
         AppUtils.bindClick(caActivityBinding.relSign, new CaSignClickHandler(this, 0));
         // The collector runs in a coroutine on a scope obtained from this activity. It is started
         // once here, not on each resume.
-        Coroutines.launch(u0_2.e(this), null, new CaViewModelCollector(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaViewModelCollector(this, null, 1));
     }
 
     @Override

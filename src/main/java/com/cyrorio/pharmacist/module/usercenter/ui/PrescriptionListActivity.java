@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.p0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.u0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,7 +20,6 @@ import com.cyrorio.pharmacist.base.ui.CallbackHandler;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 import com.cyrorio.pharmacist.module.usercenter.ui.fragment.PrescriptionListFragment;
 
-import coroutines.Coroutines;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -28,9 +27,12 @@ import java.util.ArrayList;
 
 import app.ui.ca.TabStyleListener;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import livedata.util.SingleLiveEvent;
 
 import mediator.TabMediator;
@@ -182,7 +184,7 @@ public final class PrescriptionListActivity extends BaseActivity {
                     if (prescriptionViewModel != null) {
                         // Loading starts only after the tabs are wired, so results land on a ready
                         // pager.
-                        Coroutines.launch(u0_2.g(prescriptionViewModel), null, new LoadPrescriptionsBlock(0, prescriptionViewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(prescriptionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPrescriptionsBlock(0, prescriptionViewModel, null));
                         PrescriptionViewModel prescriptionViewModel2 = viewModel;
                         if (prescriptionViewModel2 != null) {
                             SingleLiveEvent singleLiveEvent = prescriptionViewModel2.typeCounts;

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.u0_2;
 
 import bindings.SetBinding;
 
@@ -16,7 +16,6 @@ import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 
-import coroutines.Coroutines;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -26,6 +25,8 @@ import app.ui.ca.SetCacheManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import livedata.util.SingleLiveEvent;
 
@@ -166,6 +167,6 @@ public final class SetActivity extends BaseActivity {
     @Override // com.cyrorio.pharmacist.base.ui.BaseActivity
     public final void onContentReady() {
         // Runs on the IO dispatcher to keep cache work off the main thread.
-        Coroutines.launch(u0_2.e(this), Dispatchers.getIO(), new SetCacheManager(this, null, 2), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetCacheManager(this, null, 2));
     }
 }

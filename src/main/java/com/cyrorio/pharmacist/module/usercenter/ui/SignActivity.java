@@ -4,6 +4,7 @@ import a.a_2;
 
 import activitybinding.CurveCalculator;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import history.StrokeHistory;
 
 import android.graphics.Bitmap;
@@ -21,7 +22,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.u0_2;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
@@ -31,8 +31,11 @@ import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
 import com.cyrorio.pharmacist.signature.view.PaintView;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import palette.PaintColors;
 
 import pen.QuadPen;
@@ -43,7 +46,6 @@ import utils.AppUtils;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import k8.v_2;
 
 import o0.h0_2;
 import o0.q0_2;
@@ -283,7 +285,7 @@ public final class SignActivity extends BaseActivity {
 
         ((PaintView)curveL.paintView)
                 .setIHasDraw(new SignActivityInsetsListener(this));
-        v_2.i(u0_2.e(this),null,new SignViewModelCollector(this, null, 1),3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignViewModelCollector(this, null, 1));
 
         curveL = binding;
         if(curveL==null){

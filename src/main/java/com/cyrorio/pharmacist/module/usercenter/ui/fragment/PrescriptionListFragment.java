@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.u0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
@@ -25,7 +25,6 @@ import com.cyrorio.pharmacist.module.prescribe.ui.PrescriptionDetailActivity;
 
 import java.util.List;
 
-import k8.v_2;
 
 import decoration.ListItemDecoration;
 
@@ -33,9 +32,12 @@ import fragmentbinding.PrescriptionListBinding;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import navigation.Navigator;
 
 import adapters.PrescriptionAdapter;
@@ -111,7 +113,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
         final PrescriptionViewModel viewModel = this.getViewModel();
         final int type = this.type;
         viewModel.getClass();
-        v_2.i(u0_2.g(viewModel),null,new RefreshJob(type, viewModel, null),3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshJob(type, viewModel, null));
     }
 
     @Override public void initView(final View view) {
@@ -186,7 +188,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
         final PrescriptionViewModel viewModel = fragment.getViewModel();
         final int type = fragment.type;
         viewModel.getClass();
-        v_2.i(u0_2.g(viewModel),null,new RefreshJob(type, viewModel, null),3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshJob(type, viewModel, null));
     }
 
     /**
@@ -216,7 +218,7 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
             // Types outside 0 to 2 leave all counters alone and request page 0.
             page = 0;
         }
-        v_2.i(u0_2.g(viewModel),null,new FetchPageJob(null, viewModel, type, page),3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPageJob(null, viewModel, type, page));
     }
 
     /**
