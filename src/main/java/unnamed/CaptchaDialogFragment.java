@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 import app.auth.AuthModule;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,7 +29,6 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import utils.AppUtils;
-import app.viewmodel.ViewModelLookup;
 import app.web.CaptchaBridge;
 
 /**
@@ -107,7 +107,7 @@ public final class CaptchaDialogFragment extends DialogFragment {
         ComponentActivity activity = getActivity();
         // When the fragment is not attached, viewModel stays unset and setupWebView throws later.
         if (activity != null) {
-            ViewModelLookup provider = new ViewModelLookup(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras());
+            ViewModelProvider provider = new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras());
             KClass modelClass = Reflection.getOrCreateKotlinClass(AuthModule.class);
             String qualifiedName = modelClass.getQualifiedName();
             if (qualifiedName == null) {
@@ -115,7 +115,7 @@ public final class CaptchaDialogFragment extends DialogFragment {
             }
             // This key matches the ViewModelProvider default key, so the dialog gets the same
             // AuthModule instance as the activity.
-            this.viewModel = (AuthModule) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            this.viewModel = (AuthModule) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         }
     }
 

@@ -17,7 +17,6 @@ import app.audit.AgreementViewModel;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import modelprovider.ModelProvider;
 
 
 /**
@@ -69,7 +68,7 @@ public final class LoginPasswordInitializer implements Function0 {
                 CreationExtras defaultArgs = activity.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullParameter(store, "store");
                 Intrinsics.checkNotNullParameter(factory, "factory");
-                ModelProvider provider = new ModelProvider(store, factory, defaultArgs);
+                ViewModelProvider provider = new ViewModelProvider(store, factory, defaultArgs);
                 KClass modelClass = Reflection.getOrCreateKotlinClass(AgreementViewModel.class);
                 String key = modelClass.getQualifiedName();
                 // getCanonicalName is null for local and anonymous classes, which cannot be keyed
@@ -79,7 +78,7 @@ public final class LoginPasswordInitializer implements Function0 {
                 }
                 // The key uses the same prefix as ViewModelProvider's default key, so a
                 // default-key lookup of AgreementViewModel in this store yields the same instance.
-                return provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + key);
+                return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + key, modelClass);
         }
     }
 }

@@ -67,7 +67,7 @@ public final class LoginSmsSupplier implements Function0 {
                 Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
                 // Store, factory and extras all come from this activity, so the model is scoped to
                 // it.
-                a2.d_2 provider = new a2.d_2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
                 KClass modelClass = Reflection.getOrCreateKotlinClass(AgreementViewModel.class);
                 String name = modelClass.getQualifiedName();
                 // Local and anonymous classes have no qualified name, so no key can be built for
@@ -78,7 +78,7 @@ public final class LoginSmsSupplier implements Function0 {
                 // The key is "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the qualified
                 // class name, the same format ViewModelProvider uses by default, so a lookup by
                 // class alone on this store finds the same entry.
-                return (AgreementViewModel) provider.k(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                return (AgreementViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), modelClass);
         }
     }
 }

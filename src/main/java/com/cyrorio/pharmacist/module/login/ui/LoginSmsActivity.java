@@ -2,7 +2,6 @@ package com.cyrorio.pharmacist.module.login.ui;
 
 import a.a_2;
 
-import a2.d_2;
 
 import app.usercenter.listeners.LiveDataObserverAdapter;
 
@@ -156,7 +155,7 @@ public final class LoginSmsActivity extends BaseActivity {
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         CreationExtras extras = getDefaultViewModelCreationExtras();
-        d_2 provider = new d_2(viewModelStore, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(AuthModule.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
@@ -164,8 +163,7 @@ public final class LoginSmsActivity extends BaseActivity {
         }
         // This key matches the one ViewModelProvider builds by default for a class, so the lookup
         // shares the AuthModule instance that a plain get on this store would return.
-        this.viewModel = (AuthModule) provider.k(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = (AuthModule) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         ConstraintLayout root = (ConstraintLayout) this.binding.root;
         k_2 insetsListener = new k_2(17);
         WeakHashMap viewMap = q0_2.a;

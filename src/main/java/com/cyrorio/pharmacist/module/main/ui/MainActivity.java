@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import support.CurveCalculator;
+import support.ActivityMainBinding;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -45,7 +45,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Set by createContentView. Every later use throws if it is still null.
      */
-    public CurveCalculator binding5;
+    public ActivityMainBinding binding;
     public ConsultViewModel viewModel;
     public b1_2 fragmentManager;
 
@@ -77,9 +77,9 @@ public final class MainActivity extends BaseActivity {
                 LinearLayout linMine = (LinearLayout) ErrorLog.findChildViewById(view, id);
                 if (linMine != null) {
                     LinearLayout root = (LinearLayout) view;
-                    // binding5 must be set here, because initViews and selectPage read it on every
+                    // binding must be set here, because initViews and selectPage read it on every
                     // tab access.
-                    this.binding5 = new CurveCalculator(root, flContainer, linHome, linMine, 8);
+                    this.binding = new ActivityMainBinding(root, flContainer, linHome, linMine, 8);
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
@@ -101,7 +101,7 @@ public final class MainActivity extends BaseActivity {
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
-        CurveCalculator provider = new CurveCalculator(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConsultViewModel.class);
         String qualifiedName = viewModelClass.getQualifiedName();
         // A null qualified name means a local or anonymous class, which cannot be keyed.
@@ -109,19 +109,19 @@ public final class MainActivity extends BaseActivity {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // Same key the default ViewModelProvider lookup uses
-        this.viewModel = (ConsultViewModel) provider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-        CurveCalculator curveCalculator = this.binding5;
-        if (curveCalculator == null) {
+        this.viewModel = (ConsultViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), viewModelClass);
+        ActivityMainBinding binding = this.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppUtils.setClickListener((LinearLayout) curveCalculator.linHome, new MainTabClickHandler(this, 0));
-        CurveCalculator curveCalculator2 = this.binding5;
-        if (curveCalculator2 == null) {
+        AppUtils.setClickListener(binding.linHome, new MainTabClickHandler(this, 0));
+        ActivityMainBinding binding2 = this.binding;
+        if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppUtils.setClickListener((LinearLayout) curveCalculator2.linMine, new MainTabClickHandler(this, 1));
+        AppUtils.setClickListener(binding2.linMine, new MainTabClickHandler(this, 1));
         // The "index" extra picks the opening tab. If it is absent, 0 (the workbench) is used.
         int index = getIntent().getIntExtra("index", 0);
         a1_2 fm = p();
@@ -155,28 +155,28 @@ public final class MainActivity extends BaseActivity {
         if (page != 0) {
             if (page == 1) {
                 updateFragmentVisibility(transaction, 1);
-                CurveCalculator curveCalculator = this.binding5;
-                if (curveCalculator == null) {
+                ActivityMainBinding binding = this.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) curveCalculator.linHome).setSelected(false);
-                CurveCalculator curveCalculator2 = this.binding5;
-                if (curveCalculator2 == null) {
+                binding.linHome.setSelected(false);
+                ActivityMainBinding binding2 = this.binding;
+                if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) curveCalculator2.linMine).setSelected(true);
+                binding2.linMine.setSelected(true);
                 // A fragment that is null or not added is replaced by a new instance and added to
                 // flContainer under its tag. Otherwise the existing one is passed to l().
                 if (this.mineFragment == null || !this.mineFragment.isAdded()) {
                     this.mineFragment = new MineFragment();
-                    CurveCalculator curveCalculator3 = this.binding5;
-                    if (curveCalculator3 == null) {
+                    ActivityMainBinding binding3 = this.binding;
+                    if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int i = ((FrameLayout) curveCalculator3.flContainer).getId();
+                    int i = binding3.flContainer.getId();
                     MineFragment mineFragment = this.mineFragment;
                     Intrinsics.checkNotNull(mineFragment);
                     transaction.c(i, mineFragment, "MineFragment", 1);
@@ -189,36 +189,36 @@ public final class MainActivity extends BaseActivity {
                 MineFragment mineFragment3 = this.mineFragment;
                 Intrinsics.checkNotNull(mineFragment3);
                 transaction.j(mineFragment3, visibleState);
-                CurveCalculator curveCalculator4 = this.binding5;
-                if (curveCalculator4 == null) {
+                ActivityMainBinding binding4 = this.binding;
+                if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                animateBounce((LinearLayout) curveCalculator4.linMine);
+                animateBounce(binding4.linMine);
             }
         } else {
             updateFragmentVisibility(transaction, 0);
-            CurveCalculator curveCalculator5 = this.binding5;
-            if (curveCalculator5 == null) {
+            ActivityMainBinding binding5 = this.binding;
+            if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) curveCalculator5.linHome).setSelected(true);
-            CurveCalculator curveCalculator6 = this.binding5;
-            if (curveCalculator6 == null) {
+            binding5.linHome.setSelected(true);
+            ActivityMainBinding binding6 = this.binding;
+            if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) curveCalculator6.linMine).setSelected(false);
+            binding6.linMine.setSelected(false);
             // Same add-or-reuse rule as the Mine branch, under the tag initViews looks up.
             if (this.workBenchesFragment == null || !this.workBenchesFragment.isAdded()) {
                 this.workBenchesFragment = new WorkBenchesFragment();
-                CurveCalculator curveCalculator7 = this.binding5;
-                if (curveCalculator7 == null) {
+                ActivityMainBinding binding7 = this.binding;
+                if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                int i2 = ((FrameLayout) curveCalculator7.flContainer).getId();
+                int i2 = binding7.flContainer.getId();
                 WorkBenchesFragment workBenchesFragment = this.workBenchesFragment;
                 Intrinsics.checkNotNull(workBenchesFragment);
                 transaction.c(i2, workBenchesFragment, "HomeFragment", 1);
@@ -231,12 +231,12 @@ public final class MainActivity extends BaseActivity {
             WorkBenchesFragment workBenchesFragment3 = this.workBenchesFragment;
             Intrinsics.checkNotNull(workBenchesFragment3);
             transaction.j(workBenchesFragment3, visibleState);
-            CurveCalculator curveCalculator8 = this.binding5;
-            if (curveCalculator8 == null) {
+            ActivityMainBinding binding8 = this.binding;
+            if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            animateBounce((LinearLayout) curveCalculator8.linHome);
+            animateBounce(binding8.linHome);
         }
         transaction.e(true);
     }

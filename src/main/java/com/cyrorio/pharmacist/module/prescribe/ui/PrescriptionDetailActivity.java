@@ -5,7 +5,6 @@ import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import provider.CurveCalculator;
 
 import android.graphics.Color;
 import android.net.Uri;
@@ -196,7 +195,7 @@ public final class PrescriptionDetailActivity extends BaseActivity {
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         CreationExtras extras = this.getDefaultViewModelCreationExtras();
 
-        CurveCalculator viewModelProvider = new CurveCalculator(
+        ViewModelProvider viewModelProvider = new ViewModelProvider(
                 store,
                 factory,
                 extras
@@ -213,7 +212,7 @@ public final class PrescriptionDetailActivity extends BaseActivity {
 
         // This key has the same form ViewModelProvider uses by default, so the instance is shared
         // with any default lookup of CancelReasonStarter in this activity.
-        CancelReasonStarter cancelReasonStarter = (CancelReasonStarter) viewModelProvider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + key);
+        CancelReasonStarter cancelReasonStarter = (CancelReasonStarter) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + key, kClass);
 
 
         // -----------------------------------------------------------

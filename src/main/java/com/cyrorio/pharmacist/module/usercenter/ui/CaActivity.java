@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import provider.CurveCalculator;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -191,7 +190,7 @@ public final class CaActivity extends BaseActivity {
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(viewModelStore, "store");
         Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "factory");
-        CurveCalculator provider = new CurveCalculator(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         KClass kClass = Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class);
         String qualifiedName = kClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no default key can be built for
@@ -202,7 +201,7 @@ public final class CaActivity extends BaseActivity {
         // Example key:
         // androidx.lifecycle.ViewModelProvider.DefaultKey:app.pharmacist.task.PrescriptionViewModel.
         // A different key would create a second instance beside any fetched with the default key.
-        this.viewModel = (PrescriptionViewModel) provider.get(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = (PrescriptionViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kClass);
         // binding is set in createContentView, which must run before this method.
         CaActivityBinding caActivityBinding = this.binding;
         if (caActivityBinding == null) {

@@ -39,7 +39,6 @@ import mediator.TabMediator;
 
 import observers.CallbackObserver;
 
-import provider.CurveCalculator;
 
 import tabs.TabAdapterObserver;
 import tabs.TabPageChangeCallback;
@@ -119,7 +118,7 @@ public final class PrescriptionListActivity extends BaseActivity {
         CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(defaultFactory, "factory");
-        CurveCalculator contextCreationExtras = new CurveCalculator(store, defaultFactory, defaultCreationExtras);
+        ViewModelProvider provider = new ViewModelProvider(store, defaultFactory, defaultCreationExtras);
         KClass kClassRef = Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class);
         String canonicalName = kClassRef.getQualifiedName();
         // A null canonical name means a local or anonymous class, which falls through to the
@@ -127,7 +126,7 @@ public final class PrescriptionListActivity extends BaseActivity {
         if (canonicalName != null) {
             // Uses the provider's default key, so any lookup of the same class in this activity's
             // store returns this same instance.
-            this.viewModel = (PrescriptionViewModel) contextCreationExtras.get(kClassRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            this.viewModel = (PrescriptionViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClassRef);
             ArrayList arrayList = fragments;
             arrayList.clear();
             // Tab order follows list order: type 0, then 1, then 2.

@@ -19,7 +19,6 @@ import app.ui.ca.ProtocolListClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import provider.CurveCalculator;
 
 import utils.AppUtils;
 
@@ -91,12 +90,12 @@ public final class ProtocolListActivity extends BaseActivity {
         CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(defaultFactory, "factory");
-        CurveCalculator contextCreationExtras = new CurveCalculator(store, defaultFactory, defaultCreationExtras);
+        ViewModelProvider provider = new ViewModelProvider(store, defaultFactory, defaultCreationExtras);
         KClass kClassRef = Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class);
         String canonicalName = kClassRef.getQualifiedName();
         // A null canonical name means a local or anonymous class and leads to the exception below.
         if (canonicalName != null) {
-            this.viewModel = (PrescriptionViewModel) contextCreationExtras.get(kClassRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            this.viewModel = (PrescriptionViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClassRef);
             // Handler 0 goes to the data protocol row (slot d), and handler 1 goes to the app
             // protocol row (slot c).
             AppUtils.setClickListener((RelativeLayout) binding.d, new ProtocolListClickHandler(this, 0));

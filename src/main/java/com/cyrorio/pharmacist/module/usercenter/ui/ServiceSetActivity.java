@@ -16,7 +16,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import provider.CurveCalculator;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
@@ -70,12 +69,12 @@ public final class ServiceSetActivity extends BaseActivity {
         CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(factory, "factory");
-        CurveCalculator contextCreationExtras = new CurveCalculator(store, factory, defaultCreationExtras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, defaultCreationExtras);
         KClass kClassRef = Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class);
         String canonicalName = kClassRef.getQualifiedName();
         // A null canonical name means a local or anonymous class and leads to the exception below.
         if (canonicalName != null) {
-            PrescriptionViewModel viewModel = (PrescriptionViewModel) contextCreationExtras.get(kClassRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            PrescriptionViewModel viewModel = (PrescriptionViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClassRef);
             bindToggle(findViewById(R.id.btnPicInquiry), "service_pic_inquiry");
             bindToggle(findViewById(R.id.btnVideoInquiry), "service_video_inquiry");
             return;

@@ -32,7 +32,6 @@ import livedata.util.SingleLiveEvent;
 
 import observers.CallbackObserver;
 
-import provider.CurveCalculator;
 
 import utils.AppUtils;
 
@@ -143,11 +142,11 @@ public final class SetActivity extends BaseActivity {
         CreationExtras defaultCreationExtras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(factory, "factory");
-        CurveCalculator contextCreationExtras = new CurveCalculator(store, factory, defaultCreationExtras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, defaultCreationExtras);
         KClass kClassRef = Reflection.getOrCreateKotlinClass(PrescriptionViewModel.class);
         String canonicalName = kClassRef.getQualifiedName();
         if (canonicalName != null) {
-            this.viewModel = (PrescriptionViewModel) contextCreationExtras.get(kClassRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            this.viewModel = (PrescriptionViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), kClassRef);
             ((TextView) binding.cacheText).setText(AppUtils.getCacheSize());
             AppUtils.setClickListener((RelativeLayout) binding.aboutUs, new SetActivityClickHandler(this, 6));
             AppUtils.setClickListener((RelativeLayout) binding.changePassword, new SetActivityClickHandler(this, 1));
