@@ -2,10 +2,8 @@ package a;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
-import android.view.View;
 
 import androidx.appcompat.widget.a4_2;
-import androidx.viewbinding.ViewBindings;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -13,9 +11,8 @@ import org.xmlpull.v1.XmlPullParserException;
 import java.io.IOException;
 
 /**
- * Static helpers that R8 put into one class: the view lookup of the screens' hand-written bindings
- * (androidx ViewBindings), and two parts of XXPermissions' debug checks used by WebActivity's
- * request pipeline, the debug flag and the manifest reader.
+ * Two parts of XXPermissions' debug checks used by WebActivity's request pipeline, which R8 put
+ * into one class: the debug flag and the manifest reader.
  */
 public final class ErrorLog {
     private static final String ANDROID_NAMESPACE = "http://schemas.android.com/apk/res/android";
@@ -27,10 +24,6 @@ public final class ErrorLog {
     public static Boolean debuggable;
 
     private ErrorLog() {
-    }
-
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 
     /**

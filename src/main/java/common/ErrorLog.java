@@ -4,30 +4,18 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-import android.view.View;
 import android.widget.Toast;
-
-import androidx.viewbinding.ViewBindings;
 
 import utils.AppUtils;
 
 /**
- * The screens' small view, toast and log helpers: findChildViewById (also findView) is
- * androidx ViewBindings.findChildViewById; showToast (also show) shows a short toast with the
+ * The screens' small toast and log helpers: showToast (also show) shows a short toast with the
  * application context on the main thread; log (also print) writes to the log.
  */
 public final class ErrorLog {
     private static final String TAG = "ErrorLog";
 
     private ErrorLog() {
-    }
-
-    public static View findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static View findView(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 
     public static void showToast(String message) {

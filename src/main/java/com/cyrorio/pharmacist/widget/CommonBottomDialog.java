@@ -12,11 +12,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.hjq.shape.view.ShapeTextView;
 import com.cyrorio.pharmacist.R;
 
-import common.ErrorLog;
 
 import databinding.CommonBottomDialogBinding;
 
@@ -118,15 +118,15 @@ public final class CommonBottomDialog extends BottomSheetDialogFragment {
         // id always holds the view currently being looked up, so the exception names the first
         // missing view. llBottom is only checked for presence and is not kept in the binding.
         int id = R.id.llBottom;
-        if (((LinearLayout) ErrorLog.findChildViewById(view, id)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
             id = R.id.tvCancel;
-            ShapeTextView shapeTextView = (ShapeTextView) ErrorLog.findChildViewById(view, id);
+            ShapeTextView shapeTextView = (ShapeTextView) ViewBindings.findChildViewById(view, id);
             if (shapeTextView != null) {
                 id = R.id.tvPass;
-                ShapeTextView shapeTextView2 = (ShapeTextView) ErrorLog.findChildViewById(view, id);
+                ShapeTextView shapeTextView2 = (ShapeTextView) ViewBindings.findChildViewById(view, id);
                 if (shapeTextView2 != null) {
                     id = R.id.tv_title;
-                    TextView textView = (TextView) ErrorLog.findChildViewById(view, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         this._binding = new CommonBottomDialogBinding((ConstraintLayout) view, shapeTextView, shapeTextView2, textView);
                         ConstraintLayout root = getBinding().root;

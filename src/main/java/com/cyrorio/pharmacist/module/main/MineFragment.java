@@ -1,6 +1,5 @@
 package com.cyrorio.pharmacist.module.main;
 
-import a.a_2;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -20,6 +19,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
+import androidx.viewbinding.ViewBindings;
 import app.audit.ConsultViewModel;
 
 import app.pharmacist.task.PrescriptionViewModel;
@@ -225,48 +225,48 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int id = R.id.baseLineUser;
-        if ((Barrier) a_2.v(view, id) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(view, id) != null) {
             id = R.id.ctlUser;
-            if ((ConstraintLayout) a_2.v(view, id) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                 id = R.id.ivCa;
-                if ((AppCompatImageView) a_2.v(view, id) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                     id = R.id.ivPrescription;
-                    if ((AppCompatImageView) a_2.v(view, id) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                         id = R.id.ivProtocol;
-                        if ((AppCompatImageView) a_2.v(view, id) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                             id = R.id.ivSet;
-                            if ((AppCompatImageView) a_2.v(view, id) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                                 id = R.id.ivUserHead;
-                                if ((AppCompatImageView) a_2.v(view, id) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                                     id = R.id.relCa;
-                                    RelativeLayout relCa = (RelativeLayout) a_2.v(view, id);
+                                    RelativeLayout relCa = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                     if (relCa != null) {
                                         id = R.id.relPrescription;
-                                        RelativeLayout relPrescription = (RelativeLayout) a_2.v(view, id);
+                                        RelativeLayout relPrescription = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                         if (relPrescription != null) {
                                             id = R.id.relProtocol;
-                                            RelativeLayout relProtocol = (RelativeLayout) a_2.v(view, id);
+                                            RelativeLayout relProtocol = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                             if (relProtocol != null) {
                                                 id = R.id.relSet;
-                                                RelativeLayout relSet = (RelativeLayout) a_2.v(view, id);
+                                                RelativeLayout relSet = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                 if (relSet != null) {
                                                     id = R.id.tvAllNum;
-                                                    TextView tvAllNum = (TextView) a_2.v(view, id);
+                                                    TextView tvAllNum = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvAllNum != null) {
                                                         id = R.id.tvMonthNum;
-                                                        TextView tvMonthNum = (TextView) a_2.v(view, id);
+                                                        TextView tvMonthNum = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvMonthNum != null) {
                                                             id = R.id.tvName;
-                                                            AppCompatTextView tvName = (AppCompatTextView) a_2.v(view,
+                                                            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                     id);
                                                             if (tvName != null) {
                                                                 id = R.id.tvProtocol;
-                                                                if ((TextView) a_2.v(view, id) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                     id = R.id.tvTodayNum;
-                                                                    TextView tvTodayNum = (TextView) a_2.v(view, id);
+                                                                    TextView tvTodayNum = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (tvTodayNum != null) {
                                                                         id = R.id.tv_work_company;
-                                                                        TextView tvWorkCompany = (TextView) a_2.v(view,
+                                                                        TextView tvWorkCompany = (TextView) ViewBindings.findChildViewById(view,
                                                                                 id);
                                                                         if (tvWorkCompany != null) {
                                                                             // The root must be a ConstraintLayout. baseLineUser,

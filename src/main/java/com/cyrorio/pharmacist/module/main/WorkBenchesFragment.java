@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.l0_2;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.hjq.shape.view.ShapeTextView;
 import com.cyrorio.pharmacist.R;
@@ -25,7 +26,6 @@ import com.cyrorio.pharmacist.widget.switchbutton.SwitchButton;
 
 import callback.CheckedChangeCallback;
 
-import common.ErrorLog;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -250,50 +250,50 @@ public final class WorkBenchesFragment extends BaseFragment<WorkBenchesBinding> 
         // Not attached here, because the fragment's container adds the returned root.
         View view = layoutInflater.inflate(R.layout.fragment_workbenches, viewGroup, false);
         int id = R.id.card1;
-        MaterialCardView card1 = (MaterialCardView) ErrorLog.findChildViewById(view, id);
+        MaterialCardView card1 = (MaterialCardView) ViewBindings.findChildViewById(view, id);
         if (card1 != null) {
             id = R.id.card2;
-            CardView card2 = (CardView) ErrorLog.findChildViewById(view, id);
+            CardView card2 = (CardView) ViewBindings.findChildViewById(view, id);
             if (card2 != null) {
                 id = R.id.card3;
-                CardView card3 = (CardView) ErrorLog.findChildViewById(view, id);
+                CardView card3 = (CardView) ViewBindings.findChildViewById(view, id);
                 if (card3 != null) {
                     id = R.id.ctlUser;
-                    if ((ConstraintLayout) ErrorLog.findChildViewById(view, id) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                         id = R.id.ivAdd;
-                        ImageView ivAdd = (ImageView) ErrorLog.findChildViewById(view, id);
+                        ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (ivAdd != null) {
                             id = R.id.ivNoReceive;
-                            ImageView ivNoReceive = (ImageView) ErrorLog.findChildViewById(view, id);
+                            ImageView ivNoReceive = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (ivNoReceive != null) {
                                 id = R.id.ivUserHead;
-                                if ((AppCompatImageView) ErrorLog.findChildViewById(view, id) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                                     id = R.id.sb_text;
-                                    SwitchButton sbText = (SwitchButton) ErrorLog.findChildViewById(view, id);
+                                    SwitchButton sbText = (SwitchButton) ViewBindings.findChildViewById(view, id);
                                     if (sbText != null) {
                                         id = R.id.tvAdmission;
-                                        ShapeTextView tvAdmission = (ShapeTextView) ErrorLog.findChildViewById(view, id);
+                                        ShapeTextView tvAdmission = (ShapeTextView) ViewBindings.findChildViewById(view, id);
                                         if (tvAdmission != null) {
                                             id = R.id.tvInComingNumber;
-                                            TextView tvInComingNumber = (TextView) ErrorLog.findChildViewById(view, id);
+                                            TextView tvInComingNumber = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvInComingNumber != null) {
                                                 id = R.id.tvName;
-                                                AppCompatTextView tvName = (AppCompatTextView) ErrorLog.findChildViewById(view, id);
+                                                AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvName != null) {
                                                     id = R.id.tvNoReceive;
-                                                    TextView tvNoReceive = (TextView) ErrorLog.findChildViewById(view, id);
+                                                    TextView tvNoReceive = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvNoReceive != null) {
                                                         id = R.id.tvStartRp;
-                                                        if ((AppCompatTextView) ErrorLog.findChildViewById(view, id) != null) {
+                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                             id = R.id.tvStartRpDesc;
-                                                            AppCompatTextView tvStartRpDesc = (AppCompatTextView) ErrorLog.findChildViewById(view,
+                                                            AppCompatTextView tvStartRpDesc = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                     id);
                                                             if (tvStartRpDesc != null) {
                                                                 id = R.id.tv_work_company;
-                                                                TextView tvWorkCompany = (TextView) ErrorLog.findChildViewById(view, id);
+                                                                TextView tvWorkCompany = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (tvWorkCompany != null) {
                                                                     id = R.id.viewBgTop;
-                                                                    if (ErrorLog.findChildViewById(view, id) != null) {
+                                                                    if (ViewBindings.findChildViewById(view, id) != null) {
                                                                         // The layout root must be a ConstraintLayout, or
                                                                         // this cast throws.
                                                                         return new WorkBenchesBinding((ConstraintLayout) view, card1,

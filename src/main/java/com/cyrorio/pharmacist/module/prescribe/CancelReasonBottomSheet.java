@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.hjq.shape.view.ShapeButton;
 import com.cyrorio.pharmacist.R;
@@ -35,7 +36,6 @@ import databinding.BottomSheetCancelReasonBinding;
 
 import unnamed.DialogViewModelCoroutine;
 
-import common.ErrorLog;
 
 import app.consultation.CancelDialogUiState;
 import app.consultation.CancelReason;
@@ -218,14 +218,14 @@ public final class CancelReasonBottomSheet extends BottomSheetDialogFragment {
         View inflate = inflater.inflate(R.layout.bottom_sheet_cancel_reason, container, false);
         // id always holds the last view looked up, so the exception names the first missing view.
         int id = R.id.btn_confirm;
-        ShapeButton confirmButton = (ShapeButton) ErrorLog.findChildViewById(inflate, id);
+        ShapeButton confirmButton = (ShapeButton) ViewBindings.findChildViewById(inflate, id);
         if (confirmButton != null) {
             id = R.id.rv_reasons;
-            RecyclerView reasonList = (RecyclerView) ErrorLog.findChildViewById(inflate, id);
+            RecyclerView reasonList = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
             if (reasonList != null) {
                 id = R.id.tv_title;
                 // The title is required to exist but is not kept in the binding.
-                if ((TextView) ErrorLog.findChildViewById(inflate, id) != null) {
+                if ((TextView) ViewBindings.findChildViewById(inflate, id) != null) {
                     LinearLayout root = (LinearLayout) inflate;
                     this.binding = new BottomSheetCancelReasonBinding(root, confirmButton, reasonList);
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

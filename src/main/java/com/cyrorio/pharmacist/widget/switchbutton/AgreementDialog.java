@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelLazy;
 
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeTextView;
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseDialogFragment;
@@ -151,15 +152,15 @@ public final class AgreementDialog extends BaseDialogFragment<DialogAgreementBin
         // id always holds the view being looked up, so the exception names the first one that is
         // missing.
         int id = R.id.linBg;
-        if ((LinearLayout) a.a_2.v(view, id) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = R.id.tvCancel;
-            ShapeTextView tvCancel = (ShapeTextView) a.a_2.v(view, id);
+            ShapeTextView tvCancel = (ShapeTextView) ViewBindings.findChildViewById(view, id);
             if (tvCancel != null) {
                 id = R.id.tvConfirm;
-                ShapeTextView tvConfirm = (ShapeTextView) a.a_2.v(view, id);
+                ShapeTextView tvConfirm = (ShapeTextView) ViewBindings.findChildViewById(view, id);
                 if (tvConfirm != null) {
                     id = R.id.tvContent;
-                    AppCompatTextView tvContent = (AppCompatTextView) a.a_2.v(view, id);
+                    AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvContent != null) {
                         // linBg is only checked for presence. The root view itself is passed as
                         // the LinearLayout.

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeTextView;
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseDialogFragment;
@@ -52,11 +53,11 @@ public final class CAAuthDialog extends BaseDialogFragment<DialogCaAuthBinding> 
         int id = R.id.btn;
         // id tracks the view being looked up, so the exception names whichever required view is
         // missing.
-        ShapeTextView btn = (ShapeTextView) a.a_2.v(view, id);
+        ShapeTextView btn = (ShapeTextView) ViewBindings.findChildViewById(view, id);
         if (btn != null) {
             id = R.id.linBg;
             // linBg is only checked for presence. The root view is what the binding keeps.
-            if ((LinearLayout) a.a_2.v(view, id) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                 return new DialogCaAuthBinding((LinearLayout) view, btn);
             }
         }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeTextView;
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseDialogFragment;
@@ -91,19 +92,19 @@ public final class UpdateDialog extends BaseDialogFragment<DialogUpdateBinding> 
     public DialogUpdateBinding inflateViewBinding(@NonNull LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_update, null, false);
         int id = R.id.linBg;
-        if ((LinearLayout) a.a_2.v(view, id) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = R.id.tvCancel;
-            ShapeTextView tvCancel = (ShapeTextView) a.a_2.v(view, id);
+            ShapeTextView tvCancel = (ShapeTextView) ViewBindings.findChildViewById(view, id);
             if (tvCancel != null) {
                 id = R.id.tvConfirm;
-                ShapeTextView tvConfirm = (ShapeTextView) a.a_2.v(view, id);
+                ShapeTextView tvConfirm = (ShapeTextView) ViewBindings.findChildViewById(view, id);
                 if (tvConfirm != null) {
                     id = R.id.tvContent;
-                    AppCompatTextView tvContent = (AppCompatTextView) a.a_2.v(view, id);
+                    AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (tvContent != null) {
                         // id tracks the current lookup so the exception names the missing view.
                         id = R.id.tvTitle;
-                        AppCompatTextView tvTitle = (AppCompatTextView) a.a_2.v(view, id);
+                        AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (tvTitle != null) {
                             return new DialogUpdateBinding((LinearLayout) view, tvCancel, tvConfirm, tvContent, tvTitle);
                         }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.viewbinding.ViewBindings;
 import app.auth.AuthModule;
 import binding.PageBinding;
 import app.login.callbacks.ForgetPasswordActions;
@@ -20,7 +21,6 @@ import app.login.callbacks.VerifyCodeTimer;
 import app.text.LeadingOneInputFilter;
 import app.usercenter.listeners.LiveDataObserverAdapter;
 import utils.AppUtils;
-import common.ErrorLog;
 
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
@@ -61,28 +61,28 @@ public final class ForgetPasswordActivity extends BaseActivity {
         // id is updated before each lookup, so when a lookup returns null, id still names that
         // view. Views are checked in this order, and the first missing one is the one reported.
         int id = R.id.etCode;
-        AppCompatEditText etCode = (AppCompatEditText) ErrorLog.findChildViewById(inflate, id);
+        AppCompatEditText etCode = (AppCompatEditText) ViewBindings.findChildViewById(inflate, id);
         if (etCode != null) {
             id = R.id.etPassWord;
-            AppCompatEditText etPassWord = (AppCompatEditText) ErrorLog.findChildViewById(inflate, id);
+            AppCompatEditText etPassWord = (AppCompatEditText) ViewBindings.findChildViewById(inflate, id);
             if (etPassWord != null) {
                 id = R.id.etPassWordConfirm;
-                AppCompatEditText etPassWordConfirm = (AppCompatEditText) ErrorLog.findChildViewById(inflate, id);
+                AppCompatEditText etPassWordConfirm = (AppCompatEditText) ViewBindings.findChildViewById(inflate, id);
                 if (etPassWordConfirm != null) {
                     id = R.id.etPhone;
-                    AppCompatEditText etPhone = (AppCompatEditText) ErrorLog.findChildViewById(inflate, id);
+                    AppCompatEditText etPhone = (AppCompatEditText) ViewBindings.findChildViewById(inflate, id);
                     if (etPhone != null) {
                         id = R.id.ivShowPassWordNew;
-                        AppCompatImageView ivShowPassWordNew = (AppCompatImageView) ErrorLog.findChildViewById(inflate, id);
+                        AppCompatImageView ivShowPassWordNew = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                         if (ivShowPassWordNew != null) {
                             id = R.id.ivShowPassWordNewConfirm;
-                            AppCompatImageView ivShowPassWordNewConfirm = (AppCompatImageView) ErrorLog.findChildViewById(inflate, id);
+                            AppCompatImageView ivShowPassWordNewConfirm = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                             if (ivShowPassWordNewConfirm != null) {
                                 id = R.id.tvGetSms;
-                                TextView tvGetSms = (TextView) ErrorLog.findChildViewById(inflate, id);
+                                TextView tvGetSms = (TextView) ViewBindings.findChildViewById(inflate, id);
                                 if (tvGetSms != null) {
                                     id = R.id.tvSave;
-                                    AppCompatTextView tvSave = (AppCompatTextView) ErrorLog.findChildViewById(inflate, id);
+                                    AppCompatTextView tvSave = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                     if (tvSave != null) {
                                         // The layout root must be a FrameLayout, or this cast
                                         // throws ClassCastException.

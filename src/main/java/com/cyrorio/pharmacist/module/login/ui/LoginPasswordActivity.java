@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import androidx.viewbinding.ViewBindings;
 import app.auth.AuthModule;
 import binding.PageBinding;
 import app.login.callbacks.LoginPasswordActions;
@@ -23,7 +24,6 @@ import kotlin.LazyKt;
 import observers.EventObserver;
 import spans.SpanHelper;
 import utils.AppUtils;
-import common.ErrorLog;
 
 import com.google.android.material.internal.k_2;
 import com.cyrorio.pharmacist.R;
@@ -54,45 +54,45 @@ public final class LoginPasswordActivity extends BaseActivity {
         View inflate = getLayoutInflater().inflate(R.layout.activity_login_password, null, false);
         // id is updated before each lookup, so when a lookup returns null, id names that view.
         int id = R.id.etPassWord;
-        CustomHintEditText etPassWord = (CustomHintEditText) ErrorLog.findChildViewById(inflate, id);
+        CustomHintEditText etPassWord = (CustomHintEditText) ViewBindings.findChildViewById(inflate, id);
         if (etPassWord != null) {
             id = R.id.etPhone;
-            CustomHintEditText etPhone = (CustomHintEditText) ErrorLog.findChildViewById(inflate, id);
+            CustomHintEditText etPhone = (CustomHintEditText) ViewBindings.findChildViewById(inflate, id);
             if (etPhone != null) {
                 // ivHi, ivTitle, linProtocol, llPasswordLogin and tvHint are not passed to
                 // PageBinding. They are still required, and a layout without them fails here.
                 id = R.id.ivHi;
-                AppCompatImageView ivHi = (AppCompatImageView) ErrorLog.findChildViewById(inflate, id);
+                AppCompatImageView ivHi = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                 if (ivHi != null) {
                     id = R.id.ivProtocol;
-                    AppCompatImageView ivProtocol = (AppCompatImageView) ErrorLog.findChildViewById(inflate, id);
+                    AppCompatImageView ivProtocol = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                     if (ivProtocol != null) {
                         id = R.id.ivShowPassWord;
-                        AppCompatImageView ivShowPassWord = (AppCompatImageView) ErrorLog.findChildViewById(inflate, id);
+                        AppCompatImageView ivShowPassWord = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                         if (ivShowPassWord != null) {
                             id = R.id.ivTitle;
-                            AppCompatImageView ivTitle = (AppCompatImageView) ErrorLog.findChildViewById(inflate, id);
+                            AppCompatImageView ivTitle = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
                             if (ivTitle != null) {
                                 id = R.id.linProtocol;
-                                ConstraintLayout linProtocol = (ConstraintLayout) ErrorLog.findChildViewById(inflate, id);
+                                ConstraintLayout linProtocol = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
                                 if (linProtocol != null) {
                                     id = R.id.ll_password_login;
-                                    LinearLayout llPasswordLogin = (LinearLayout) ErrorLog.findChildViewById(inflate, id);
+                                    LinearLayout llPasswordLogin = (LinearLayout) ViewBindings.findChildViewById(inflate, id);
                                     if (llPasswordLogin != null) {
                                         id = R.id.tvForget;
-                                        TextView tvForget = (TextView) ErrorLog.findChildViewById(inflate, id);
+                                        TextView tvForget = (TextView) ViewBindings.findChildViewById(inflate, id);
                                         if (tvForget != null) {
                                             id = R.id.tvGoCode;
-                                            TextView tvGoCode = (TextView) ErrorLog.findChildViewById(inflate, id);
+                                            TextView tvGoCode = (TextView) ViewBindings.findChildViewById(inflate, id);
                                             if (tvGoCode != null) {
                                                 id = R.id.tvHint;
-                                                TextView tvHint = (TextView) ErrorLog.findChildViewById(inflate, id);
+                                                TextView tvHint = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                 if (tvHint != null) {
                                                     id = R.id.tvLogin;
-                                                    TextView tvLogin = (TextView) ErrorLog.findChildViewById(inflate, id);
+                                                    TextView tvLogin = (TextView) ViewBindings.findChildViewById(inflate, id);
                                                     if (tvLogin != null) {
                                                         id = R.id.tvProtocol;
-                                                        AppCompatTextView tvProtocol = (AppCompatTextView) ErrorLog.findChildViewById(inflate, id);
+                                                        AppCompatTextView tvProtocol = (AppCompatTextView) ViewBindings.findChildViewById(inflate, id);
                                                         if (tvProtocol != null) {
                                                             // The layout root must be a ConstraintLayout, or
                                                             // this cast throws ClassCastException.

@@ -1,8 +1,8 @@
 package com.cyrorio.pharmacist.module.login.ui;
 
-import a.a_2;
 
 
+import androidx.viewbinding.ViewBindings;
 import app.usercenter.listeners.LiveDataObserverAdapter;
 
 import app.login.callbacks.LoginSmsClickHandler;
@@ -85,38 +85,38 @@ public final class LoginSmsActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_login_sms, null, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int id = R.id.etCode;
-        CustomHintEditText etCode = (CustomHintEditText) a_2.v(view, id);
+        CustomHintEditText etCode = (CustomHintEditText) ViewBindings.findChildViewById(view, id);
         if (etCode != null) {
             id = R.id.etPhone;
-            CustomHintEditText etPhone = (CustomHintEditText) a_2.v(view, id);
+            CustomHintEditText etPhone = (CustomHintEditText) ViewBindings.findChildViewById(view, id);
             if (etPhone != null) {
                 id = R.id.ivHi;
-                if ((AppCompatImageView) a_2.v(view, id) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                     id = R.id.ivProtocol;
-                    AppCompatImageView ivProtocol = (AppCompatImageView) a_2.v(view, id);
+                    AppCompatImageView ivProtocol = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (ivProtocol != null) {
                         id = R.id.ivTitle;
-                        if ((AppCompatImageView) a_2.v(view, id) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                             id = R.id.linProtocol;
                             // ivHi, ivTitle, linProtocol, ll_password_login and tvHint are only
                             // checked for presence and are not kept in the binding. Removing any
                             // of them from the layout still makes inflation throw.
-                            if ((ConstraintLayout) a_2.v(view, id) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                                 id = R.id.ll_password_login;
-                                if ((LinearLayout) a_2.v(view, id) != null) {
+                                if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                                     id = R.id.tvGoPassWord;
-                                    TextView tvGoPassWord = (TextView) a_2.v(view, id);
+                                    TextView tvGoPassWord = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvGoPassWord != null) {
                                         id = R.id.tvHint;
-                                        if ((TextView) a_2.v(view, id) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                             id = R.id.tvLogin;
-                                            TextView tvLogin = (TextView) a_2.v(view, id);
+                                            TextView tvLogin = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvLogin != null) {
                                                 id = R.id.tvProtocol;
-                                                AppCompatTextView tvProtocol = (AppCompatTextView) a_2.v(view, id);
+                                                AppCompatTextView tvProtocol = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvProtocol != null) {
                                                     id = R.id.tvSms;
-                                                    TextView tvSms = (TextView) a_2.v(view, id);
+                                                    TextView tvSms = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvSms != null) {
                                                         // The layout root must be a ConstraintLayout, or
                                                         // this cast fails.

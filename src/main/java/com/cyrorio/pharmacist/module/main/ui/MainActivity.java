@@ -1,6 +1,7 @@
 package com.cyrorio.pharmacist.module.main.ui;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import common.ErrorLog;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -68,13 +69,13 @@ public final class MainActivity extends BaseActivity {
         // Inflated without a parent. The root is returned as the content view.
         View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         int id = R.id.flContainer;
-        FrameLayout flContainer = (FrameLayout) ErrorLog.findChildViewById(view, id);
+        FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (flContainer != null) {
             id = R.id.linHome;
-            LinearLayout linHome = (LinearLayout) ErrorLog.findChildViewById(view, id);
+            LinearLayout linHome = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linHome != null) {
                 id = R.id.linMine;
-                LinearLayout linMine = (LinearLayout) ErrorLog.findChildViewById(view, id);
+                LinearLayout linMine = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linMine != null) {
                     LinearLayout root = (LinearLayout) view;
                     // binding must be set here, because initViews and selectPage read it on every

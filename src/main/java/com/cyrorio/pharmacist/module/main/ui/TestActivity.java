@@ -1,12 +1,12 @@
 package com.cyrorio.pharmacist.module.main.ui;
 
-import common.ErrorLog;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.sidesheet.c_2;
 import com.hjq.shape.view.ShapeButton;
 import com.hjq.shape.view.ShapeEditText;
@@ -45,27 +45,27 @@ public final class TestActivity extends BaseActivity {
         // names the first missing view. etChatId must exist but is not kept.
         View view = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
         int id = R.id.button;
-        ShapeButton button = (ShapeButton) ErrorLog.findChildViewById(view, id);
+        ShapeButton button = (ShapeButton) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.button1;
-            ShapeButton button1 = (ShapeButton) ErrorLog.findChildViewById(view, id);
+            ShapeButton button1 = (ShapeButton) ViewBindings.findChildViewById(view, id);
             if (button1 != null) {
                 id = R.id.button2;
-                ShapeButton button2 = (ShapeButton) ErrorLog.findChildViewById(view, id);
+                ShapeButton button2 = (ShapeButton) ViewBindings.findChildViewById(view, id);
                 if (button2 != null) {
                     id = R.id.etChatId;
-                    if ((ShapeEditText) ErrorLog.findChildViewById(view, id) != null) {
+                    if ((ShapeEditText) ViewBindings.findChildViewById(view, id) != null) {
                         id = R.id.tvCurrentUrl;
-                        TextView tvCurrentUrl = (TextView) ErrorLog.findChildViewById(view, id);
+                        TextView tvCurrentUrl = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvCurrentUrl != null) {
                             id = R.id.tvLogin;
-                            ShapeButton tvLogin = (ShapeButton) ErrorLog.findChildViewById(view, id);
+                            ShapeButton tvLogin = (ShapeButton) ViewBindings.findChildViewById(view, id);
                             if (tvLogin != null) {
                                 id = R.id.tvPrescibe;
-                                ShapeButton tvPrescibe = (ShapeButton) ErrorLog.findChildViewById(view, id);
+                                ShapeButton tvPrescibe = (ShapeButton) ViewBindings.findChildViewById(view, id);
                                 if (tvPrescibe != null) {
                                     id = R.id.tvWeb;
-                                    ShapeButton tvWeb = (ShapeButton) ErrorLog.findChildViewById(view, id);
+                                    ShapeButton tvWeb = (ShapeButton) ViewBindings.findChildViewById(view, id);
                                     if (tvWeb != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         // Set here. initViews throws on every binding access if

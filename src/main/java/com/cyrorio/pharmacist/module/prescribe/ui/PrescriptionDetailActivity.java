@@ -1,5 +1,6 @@
 package com.cyrorio.pharmacist.module.prescribe.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -50,7 +51,6 @@ import config.Settings;
 import storage.AppStorage;
 import utils.ClickUtils;
 
-import common.ErrorLog;
 
 import app.consultation.CancelReasonStarter;
 import app.login.callbacks.VerifyCodeTimer;
@@ -113,40 +113,40 @@ public final class PrescriptionDetailActivity extends BaseActivity {
         // As each view is checked, id is moved forward, so the exception names the first one
         // missing. Several views are only checked for presence and are not bound.
         int id = R.id.desc;
-        TextView desc = (TextView) ErrorLog.findChildViewById(view, id);
+        TextView desc = (TextView) ViewBindings.findChildViewById(view, id);
         if (desc != null) {
             id = R.id.ivBack;
-            if ((AppCompatImageView) ErrorLog.findChildViewById(view, id) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                 id = R.id.ivState;
-                ImageView ivState = (ImageView) ErrorLog.findChildViewById(view, id);
+                ImageView ivState = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (ivState != null) {
                     id = R.id.llBottom;
-                    LinearLayout llBottom = (LinearLayout) ErrorLog.findChildViewById(view, id);
+                    LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (llBottom != null) {
                         id = R.id.llStates;
-                        LinearLayout llStates = (LinearLayout) ErrorLog.findChildViewById(view, id);
+                        LinearLayout llStates = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (llStates != null) {
                             id = R.id.pdfViewFullscreen;
-                            if ((PDFView) ErrorLog.findChildViewById(view, id) != null) {
+                            if ((PDFView) ViewBindings.findChildViewById(view, id) != null) {
                                 id = R.id.relToolBar;
-                                if ((RelativeLayout) ErrorLog.findChildViewById(view, id) != null) {
+                                if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
                                     id = R.id.scrimView;
-                                    if (ErrorLog.findChildViewById(view, id) != null) {
+                                    if (ViewBindings.findChildViewById(view, id) != null) {
                                         id = R.id.topView;
-                                        if ((FrameLayout) ErrorLog.findChildViewById(view, id) != null) {
+                                        if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
                                             id = R.id.tvCancel;
-                                            ShapeTextView tvCancel = (ShapeTextView) ErrorLog.findChildViewById(view, id);
+                                            ShapeTextView tvCancel = (ShapeTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvCancel != null) {
                                                 id = R.id.tvPass;
-                                                ShapeTextView tvPass = (ShapeTextView) ErrorLog.findChildViewById(view, id);
+                                                ShapeTextView tvPass = (ShapeTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvPass != null) {
                                                     id = R.id.tvState;
-                                                    TextView tvState = (TextView) ErrorLog.findChildViewById(view, id);
+                                                    TextView tvState = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvState != null) {
                                                         id = R.id.tvTitle;
-                                                        if ((AppCompatTextView) ErrorLog.findChildViewById(view, id) != null) {
+                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                             id = R.id.webView;
-                                                            MyWebView webView = (MyWebView) ErrorLog.findChildViewById(view, id);
+                                                            MyWebView webView = (MyWebView) ViewBindings.findChildViewById(view, id);
                                                             if (webView != null) {
                                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                                 binding = new ActivityPrescriptionDetailBinding(root, desc,

@@ -1,8 +1,8 @@
 package com.cyrorio.pharmacist.module.usercenter.ui;
 
-import a.ErrorLog;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -72,64 +72,64 @@ public final class CaActivity extends BaseActivity {
         // view missing from activity_ca. Every id checked in this chain must exist in the layout,
         // or the screen cannot open.
         int i = R.id.ivPhysicianAgreementArrow;
-        AppCompatImageView findViewById = (AppCompatImageView) ErrorLog.findChildViewById(view, R.id.ivPhysicianAgreementArrow);
+        AppCompatImageView findViewById = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivPhysicianAgreementArrow);
         if (findViewById != null) {
             i = R.id.ivRealNameArrow;
-            AppCompatImageView findViewById2 = (AppCompatImageView) ErrorLog.findChildViewById(view, R.id.ivRealNameArrow);
+            AppCompatImageView findViewById2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivRealNameArrow);
             if (findViewById2 != null) {
                 i = R.id.ivSignArrow;
-                AppCompatImageView findViewById3 = (AppCompatImageView) ErrorLog.findChildViewById(view, R.id.ivSignArrow);
+                AppCompatImageView findViewById3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivSignArrow);
                 if (findViewById3 != null) {
                     i = R.id.ivSignAuthorizationArrow;
-                    AppCompatImageView findViewById4 = (AppCompatImageView) ErrorLog.findChildViewById(view, R.id.ivSignAuthorizationArrow);
+                    AppCompatImageView findViewById4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivSignAuthorizationArrow);
                     if (findViewById4 != null) {
                         i = R.id.ivSignFreeArrow;
-                        AppCompatImageView findViewById5 = (AppCompatImageView) ErrorLog.findChildViewById(view, R.id.ivSignFreeArrow);
+                        AppCompatImageView findViewById5 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivSignFreeArrow);
                         if (findViewById5 != null) {
                             i = R.id.ivSignPic;
-                            AppCompatImageView findViewById6 = (AppCompatImageView) ErrorLog.findChildViewById(view, R.id.ivSignPic);
+                            AppCompatImageView findViewById6 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivSignPic);
                             if (findViewById6 != null) {
                                 i = R.id.linSignPic;
-                                LinearLayout findViewById7 = (LinearLayout) ErrorLog.findChildViewById(view, R.id.linSignPic);
+                                LinearLayout findViewById7 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linSignPic);
                                 if (findViewById7 != null) {
                                     i = R.id.relPhysicianAgreement;
-                                    RelativeLayout findViewById8 = (RelativeLayout) ErrorLog.findChildViewById(view, R.id.relPhysicianAgreement);
+                                    RelativeLayout findViewById8 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relPhysicianAgreement);
                                     if (findViewById8 != null) {
                                         i = R.id.relRealName;
-                                        RelativeLayout findViewById9 = (RelativeLayout) ErrorLog.findChildViewById(view, R.id.relRealName);
+                                        RelativeLayout findViewById9 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relRealName);
                                         if (findViewById9 != null) {
                                             i = R.id.relSign;
-                                            RelativeLayout findViewById10 = (RelativeLayout) ErrorLog.findChildViewById(view, R.id.relSign);
+                                            RelativeLayout findViewById10 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relSign);
                                             if (findViewById10 != null) {
                                                 i = R.id.relSignAuthorization;
-                                                RelativeLayout findViewById11 = (RelativeLayout) ErrorLog.findChildViewById(view, R.id.relSignAuthorization);
+                                                RelativeLayout findViewById11 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relSignAuthorization);
                                                 if (findViewById11 != null) {
                                                     i = R.id.relSignFree;
-                                                    RelativeLayout findViewById12 = (RelativeLayout) ErrorLog.findChildViewById(view, R.id.relSignFree);
+                                                    RelativeLayout findViewById12 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relSignFree);
                                                     if (findViewById12 != null) {
                                                         i = R.id.tvPhysicianAgreementStatus;
-                                                        TextView findViewById13 = (TextView) ErrorLog.findChildViewById(view, R.id.tvPhysicianAgreementStatus);
+                                                        TextView findViewById13 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPhysicianAgreementStatus);
                                                         if (findViewById13 != null) {
                                                             i = R.id.tvRealName;
-                                                            AppCompatTextView findViewById14 = (AppCompatTextView) ErrorLog.findChildViewById(view, R.id.tvRealName);
+                                                            AppCompatTextView findViewById14 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvRealName);
                                                             if (findViewById14 != null) {
                                                                 i = R.id.tvRealNameStatus;
-                                                                TextView findViewById15 = (TextView) ErrorLog.findChildViewById(view, R.id.tvRealNameStatus);
+                                                                TextView findViewById15 = (TextView) ViewBindings.findChildViewById(view, R.id.tvRealNameStatus);
                                                                 if (findViewById15 != null) {
                                                                     i = R.id.tvRealNameTitle;
-                                                                    TextView findViewById16 = (TextView) ErrorLog.findChildViewById(view, R.id.tvRealNameTitle);
+                                                                    TextView findViewById16 = (TextView) ViewBindings.findChildViewById(view, R.id.tvRealNameTitle);
                                                                     if (findViewById16 != null) {
                                                                         i = R.id.tvSignAuthorizationStatus;
-                                                                        TextView findViewById17 = (TextView) ErrorLog.findChildViewById(view, R.id.tvSignAuthorizationStatus);
+                                                                        TextView findViewById17 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSignAuthorizationStatus);
                                                                         if (findViewById17 != null) {
                                                                             i = R.id.tvSignFreeStatus;
-                                                                            TextView findViewById18 = (TextView) ErrorLog.findChildViewById(view, R.id.tvSignFreeStatus);
+                                                                            TextView findViewById18 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSignFreeStatus);
                                                                             if (findViewById18 != null) {
                                                                                 i = R.id.tvSignStatus;
-                                                                                TextView findViewById19 = (TextView) ErrorLog.findChildViewById(view, R.id.tvSignStatus);
+                                                                                TextView findViewById19 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSignStatus);
                                                                                 if (findViewById19 != null) {
                                                                                     i = R.id.viewLine;
-                                                                                    View findViewById20 = ErrorLog.findChildViewById(view, R.id.viewLine);
+                                                                                    View findViewById20 = ViewBindings.findChildViewById(view, R.id.viewLine);
                                                                                     if (findViewById20 != null) {
                                                                                         // If the layout's root is not a LinearLayout, this
                                                                                         // cast throws ClassCastException.

@@ -1,7 +1,7 @@
 package com.cyrorio.pharmacist.module.usercenter.ui;
 
-import a.ErrorLog;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -54,25 +54,25 @@ public final class ChangePassWordActivity extends BaseActivity {
         // activity_change_password.
         View view = getLayoutInflater().inflate(R.layout.activity_change_password, null, false);
         int i = R.id.etPassWord;
-        AppCompatEditText findViewById = (AppCompatEditText) ErrorLog.findChildViewById(view, R.id.etPassWord);
+        AppCompatEditText findViewById = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.etPassWord);
         if (findViewById != null) {
             i = R.id.etPassWordConfirm;
-            AppCompatEditText findViewById2 = (AppCompatEditText) ErrorLog.findChildViewById(view, R.id.etPassWordConfirm);
+            AppCompatEditText findViewById2 = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.etPassWordConfirm);
             if (findViewById2 != null) {
                 i = R.id.etPassWordOld;
-                AppCompatEditText findViewById3 = (AppCompatEditText) ErrorLog.findChildViewById(view, R.id.etPassWordOld);
+                AppCompatEditText findViewById3 = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.etPassWordOld);
                 if (findViewById3 != null) {
                     i = R.id.ivShowPassWordNew;
-                    AppCompatImageView findViewById4 = (AppCompatImageView) ErrorLog.findChildViewById(view, R.id.ivShowPassWordNew);
+                    AppCompatImageView findViewById4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivShowPassWordNew);
                     if (findViewById4 != null) {
                         i = R.id.ivShowPassWordNewConfirm;
-                        AppCompatImageView findViewById5 = (AppCompatImageView) ErrorLog.findChildViewById(view, R.id.ivShowPassWordNewConfirm);
+                        AppCompatImageView findViewById5 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivShowPassWordNewConfirm);
                         if (findViewById5 != null) {
                             i = R.id.ivShowPassWordOld;
-                            AppCompatImageView findViewById6 = (AppCompatImageView) ErrorLog.findChildViewById(view, R.id.ivShowPassWordOld);
+                            AppCompatImageView findViewById6 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivShowPassWordOld);
                             if (findViewById6 != null) {
                                 i = R.id.tvSave;
-                                AppCompatTextView findViewById7 = (AppCompatTextView) ErrorLog.findChildViewById(view, R.id.tvSave);
+                                AppCompatTextView findViewById7 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvSave);
                                 if (findViewById7 != null) {
                                     // If the layout root is not a LinearLayout, this cast throws
                                     // ClassCastException.

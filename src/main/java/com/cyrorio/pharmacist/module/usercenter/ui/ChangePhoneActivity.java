@@ -1,7 +1,7 @@
 package com.cyrorio.pharmacist.module.usercenter.ui;
 
-import a.ErrorLog;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -52,16 +52,16 @@ public final class ChangePhoneActivity extends BaseActivity {
         // activity_change_phone.
         View view = getLayoutInflater().inflate(R.layout.activity_change_phone, null, false);
         int i = R.id.etCode;
-        CustomHintEditText findViewById = (CustomHintEditText) ErrorLog.findChildViewById(view, R.id.etCode);
+        CustomHintEditText findViewById = (CustomHintEditText) ViewBindings.findChildViewById(view, R.id.etCode);
         if (findViewById != null) {
             i = R.id.etPhone;
-            CustomHintEditText findViewById2 = (CustomHintEditText) ErrorLog.findChildViewById(view, R.id.etPhone);
+            CustomHintEditText findViewById2 = (CustomHintEditText) ViewBindings.findChildViewById(view, R.id.etPhone);
             if (findViewById2 != null) {
                 i = R.id.tvGetSms;
-                TextView findViewById3 = (TextView) ErrorLog.findChildViewById(view, R.id.tvGetSms);
+                TextView findViewById3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvGetSms);
                 if (findViewById3 != null) {
                     i = R.id.tvSave;
-                    AppCompatTextView findViewById4 = (AppCompatTextView) ErrorLog.findChildViewById(view, R.id.tvSave);
+                    AppCompatTextView findViewById4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvSave);
                     if (findViewById4 != null) {
                         // If the layout root is not a LinearLayout, this cast throws
                         // ClassCastException.

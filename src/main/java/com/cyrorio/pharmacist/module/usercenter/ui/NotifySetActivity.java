@@ -1,7 +1,7 @@
 package com.cyrorio.pharmacist.module.usercenter.ui;
 
-import a.ErrorLog;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -37,10 +37,10 @@ public final class NotifySetActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_notify_set, null, false);
         // Both lookups must succeed. A missing view throws with its resource name, taken from i.
         int i = R.id.btnImNotify;
-        AppCompatImageView findViewById = (AppCompatImageView) ErrorLog.findChildViewById(view, R.id.btnImNotify);
+        AppCompatImageView findViewById = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnImNotify);
         if (findViewById != null) {
             i = R.id.btnSysNotify;
-            AppCompatImageView findViewById2 = (AppCompatImageView) ErrorLog.findChildViewById(view, R.id.btnSysNotify);
+            AppCompatImageView findViewById2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.btnSysNotify);
             if (findViewById2 != null) {
                 // If the layout root is not a LinearLayout, this cast throws ClassCastException.
                 LinearLayout root = (LinearLayout) view;

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.internal.k_2;
@@ -47,7 +48,6 @@ import tabs.ViewPagerTabListener;
 import viewmodel.LoadPrescriptionsBlock;
 import app.pharmacist.task.PrescriptionViewModel;
 
-import common.ErrorLog;
 
 /**
  * 我的处方列表
@@ -85,10 +85,10 @@ public final class PrescriptionListActivity extends BaseActivity {
     public final View createContentView() {
         View view = getLayoutInflater().inflate(R.layout.activity_prescription_list, null, false);
         int i = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) ErrorLog.findView(view, i);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
         if (tabLayout != null) {
             i = R.id.viewPage;
-            ViewPager2 viewPager2 = (ViewPager2) ErrorLog.findView(view, i);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i);
             if (viewPager2 != null) {
                 LinearLayout root = (LinearLayout) view;
                 this.binding = new p0_2(root, tabLayout, viewPager2, 9);

@@ -8,6 +8,7 @@ import androidx.appcompat.app.p0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import androidx.viewbinding.ViewBindings;
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
@@ -24,7 +25,6 @@ import utils.AppUtils;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
-import common.ErrorLog;
 
 /**
  * 服务协议列表
@@ -55,15 +55,15 @@ public final class ProtocolListActivity extends BaseActivity {
     public final View createContentView() {
         View view = getLayoutInflater().inflate(R.layout.activity_protocol_list, null, false);
         int i = R.id.relAppProtocol;
-        RelativeLayout relativeLayout = (RelativeLayout) ErrorLog.findView(view, i);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
         if (relativeLayout != null) {
             i = R.id.relDataProtocol;
-            RelativeLayout relativeLayout2 = (RelativeLayout) ErrorLog.findView(view, i);
+            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
             if (relativeLayout2 != null) {
                 i = R.id.relInfoList;
-                if (((RelativeLayout) ErrorLog.findView(view, i)) != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.relLaw;
-                    if (((RelativeLayout) ErrorLog.findView(view, i)) != null) {
+                    if (((RelativeLayout) ViewBindings.findChildViewById(view, i)) != null) {
                         LinearLayout root = (LinearLayout) view;
                         // Slot c holds relAppProtocol and slot d holds relDataProtocol.
                         this.binding = new p0_2(root, relativeLayout, relativeLayout2, 10);

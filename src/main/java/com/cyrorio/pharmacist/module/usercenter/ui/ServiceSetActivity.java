@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import androidx.viewbinding.ViewBindings;
 import com.cyrorio.pharmacist.R;
 import com.cyrorio.pharmacist.base.ui.BaseActivity;
 import com.cyrorio.pharmacist.base.ui.DialogStyle;
@@ -19,7 +20,6 @@ import kotlin.reflect.KClass;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
-import common.ErrorLog;
 
 import storage.AppStorage;
 
@@ -41,9 +41,9 @@ public final class ServiceSetActivity extends BaseActivity {
     public final View createContentView() {
         View view = getLayoutInflater().inflate(R.layout.activity_service_set, null, false);
         int i = R.id.btnPicInquiry;
-        if (((AppCompatImageView) ErrorLog.findView(view, i)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.btnVideoInquiry;
-            if (((AppCompatImageView) ErrorLog.findView(view, i)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
                 LinearLayout root = (LinearLayout) view;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import androidx.viewbinding.ViewBindings;
 import bindings.SetBinding;
 
 import com.cyrorio.pharmacist.R;
@@ -37,7 +38,6 @@ import utils.AppUtils;
 
 import app.pharmacist.task.PrescriptionViewModel;
 
-import common.ErrorLog;
 
 /**
  * 系统设置
@@ -68,38 +68,38 @@ public final class SetActivity extends BaseActivity {
     public final View createContentView() {
         View view = getLayoutInflater().inflate(R.layout.activity_set, null, false);
         int i = R.id.ivCacheArrow;
-        if (((AppCompatImageView) ErrorLog.findView(view, i)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.ivVersionArrow;
-            if (((AppCompatImageView) ErrorLog.findView(view, i)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.relAboutUs;
-                RelativeLayout relativeLayout = (RelativeLayout) ErrorLog.findView(view, i);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                 if (relativeLayout != null) {
                     i = R.id.relAppVersion;
-                    if (((RelativeLayout) ErrorLog.findView(view, i)) != null) {
+                    if (((RelativeLayout) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R.id.relCache;
-                        RelativeLayout relativeLayout2 = (RelativeLayout) ErrorLog.findView(view, i);
+                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                         if (relativeLayout2 != null) {
                             i = R.id.relCancelAccount;
-                            if (((RelativeLayout) ErrorLog.findView(view, i)) != null) {
+                            if (((RelativeLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                 i = R.id.relChangePassword;
-                                RelativeLayout relativeLayout3 = (RelativeLayout) ErrorLog.findView(view, i);
+                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                 if (relativeLayout3 != null) {
                                     i = R.id.relChangePhone;
-                                    RelativeLayout relativeLayout4 = (RelativeLayout) ErrorLog.findView(view, i);
+                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                     if (relativeLayout4 != null) {
                                         i = R.id.relNotifySet;
-                                        RelativeLayout relativeLayout5 = (RelativeLayout) ErrorLog.findView(view, i);
+                                        RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                         if (relativeLayout5 != null) {
                                             i = R.id.tvCache;
-                                            TextView textView = (TextView) ErrorLog.findView(view, i);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView != null) {
                                                 i = R.id.tvClearCache;
-                                                if (((TextView) ErrorLog.findView(view, i)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                     i = R.id.tvLogout;
-                                                    TextView textView2 = (TextView) ErrorLog.findView(view, i);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView2 != null) {
                                                         i = R.id.tvVersion;
-                                                        TextView textView3 = (TextView) ErrorLog.findView(view, i);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView3 != null) {
                                                             LinearLayout root = (LinearLayout) view;
                                                             // Arguments must follow the SetBinding constructor's

@@ -1,10 +1,10 @@
 package com.cyrorio.pharmacist.module.usercenter.ui;
 
-import a.a_2;
 
 import activitybinding.CurveCalculator;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 import history.StrokeHistory;
 
 import android.graphics.Bitmap;
@@ -105,13 +105,13 @@ public final class SignActivity extends BaseActivity {
         // Required children are looked up one at a time, and viewId always holds the last one
         // tried, so the exception names the first view missing from activity_sign.
         int viewId = R.id.paint_view;
-        final PaintView paintView = (PaintView) a_2.v(view, viewId);
+        final PaintView paintView = (PaintView) ViewBindings.findChildViewById(view, viewId);
         if (paintView != null) {
             viewId = R.id.tvClearSign;
-            final ShapeTextView clearView = (ShapeTextView) a_2.v(view, viewId);
+            final ShapeTextView clearView = (ShapeTextView) ViewBindings.findChildViewById(view, viewId);
             if (clearView != null) {
                 viewId = R.id.tvConfirmSign;
-                final ShapeTextView confirmView = (ShapeTextView) a_2.v(view, viewId);
+                final ShapeTextView confirmView = (ShapeTextView) ViewBindings.findChildViewById(view, viewId);
                 if (confirmView != null) {
                     // The root of activity_sign must be a ConstraintLayout for this cast to
                     // succeed.

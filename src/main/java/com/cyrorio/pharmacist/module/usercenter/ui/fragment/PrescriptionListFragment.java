@@ -1,6 +1,5 @@
 package com.cyrorio.pharmacist.module.usercenter.ui.fragment;
 
-import a.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
 
 import app.pharmacist.task.FetchPageJob;
@@ -87,13 +87,13 @@ public final class PrescriptionListFragment extends BaseFragment<PrescriptionLis
         // viewId always holds the last id looked up, so the exception names the first required
         // view missing from fragment_prescrption_list.
         int viewId = R.id.recyclerView;
-        final RecyclerView recyclerView = (RecyclerView) a_2.v(view, viewId);
+        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
         if (recyclerView != null) {
             viewId = R.id.relNoData;
-            final RelativeLayout noDataLayout = (RelativeLayout) a_2.v(view, viewId);
+            final RelativeLayout noDataLayout = (RelativeLayout) ViewBindings.findChildViewById(view, viewId);
             if (noDataLayout != null) {
                 viewId = R.id.smartRefreshLayout;
-                final SmartRefreshLayout refreshLayout = (SmartRefreshLayout) a_2.v(view, viewId);
+                final SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, viewId);
                 if (refreshLayout != null) {
                     // The layout root must be a LinearLayout for this cast.
                     return new PrescriptionListBinding((LinearLayout) view, recyclerView, noDataLayout, refreshLayout);
