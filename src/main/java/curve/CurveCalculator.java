@@ -3,14 +3,11 @@ package curve;
 import geometry.Point;
 
 /**
- * One name, two roles. For the signature pen it is the curve between touch points: a quadratic
- * Bézier from first (start) bent towards second (control) to third (end), with fourth the last
- * touch point, which the next node starts from; the stroke width goes linearly from start to end.
- * As the signature screen's binding (activitybinding.CurveCalculator extends it), rootLayout is
- * the root view and first the confirm button. The callers cast the fields to the role they use.
+ * The signature pen's curve between touch points: a quadratic Bézier from first (start) bent
+ * towards second (control) to third (end), with fourth the last touch point, which the next node
+ * starts from; the stroke width goes linearly from start to end.
  */
 public class CurveCalculator {
-    public Object rootLayout;
     public Object first;
     public Object second;
     public Object third;
@@ -22,12 +19,6 @@ public class CurveCalculator {
         second = new Point();
         third = new Point();
         fourth = new Point();
-    }
-
-    /** The binding role. */
-    protected CurveCalculator(Object rootLayout, Object first) {
-        this.rootLayout = rootLayout;
-        this.first = first;
     }
 
     public static float middle(float a, float b) {

@@ -9,7 +9,6 @@ import app.pharmacist.task.PrescriptionViewModel
 import app.pharmacist.task.SwitchedUploadJob
 import app.pharmacist.task.UploadActionHandler
 import com.cyrorio.pharmacist.module.usercenter.ui.SignActivity
-import com.cyrorio.pharmacist.signature.view.PaintView
 
 /**
  * The signature screen's buttons, by kind: 0 confirm uploads the signature (the answer goes to
@@ -21,7 +20,7 @@ class SignClickListener(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         val binding = activity.binding
-        val paintView = binding.paintView as PaintView
+        val paintView = binding.paintView
         when (kind) {
             0 -> {
                 val viewModel = activity.viewModel.value as PrescriptionViewModel
@@ -37,7 +36,7 @@ class SignClickListener(
                 paintView.canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
                 paintView.invalidate()
                 // Enabled again by the next stroke.
-                (binding.confirmView as View).isEnabled = false
+                binding.confirmView.isEnabled = false
             }
         }
     }

@@ -2,14 +2,13 @@ package app.ui.ca;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.cyrorio.pharmacist.module.usercenter.ui.SignActivity;
 
-import curve.CurveCalculator;
+import activitybinding.ActivitySignBinding;
 import kotlin.jvm.internal.Intrinsics;
 import listener.DrawListener;
 
@@ -31,9 +30,9 @@ public final class SignActivityInsetsListener implements OnApplyWindowInsetsList
         Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
         // binding must be set before insets are first dispatched, otherwise the access check
         // throws.
-        CurveCalculator curveCalculator = this.activity.binding;
-        if (curveCalculator != null) {
-            ((ConstraintLayout) curveCalculator.rootLayout).setPadding(systemInsets.left, systemInsets.top, systemInsets.right, systemInsets.bottom);
+        ActivitySignBinding binding = this.activity.binding;
+        if (binding != null) {
+            binding.rootLayout.setPadding(systemInsets.left, systemInsets.top, systemInsets.right, systemInsets.bottom);
             return insets;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

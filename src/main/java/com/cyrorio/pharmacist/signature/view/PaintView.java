@@ -10,8 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.hjq.shape.view.ShapeTextView;
-
+import activitybinding.ActivitySignBinding;
 import curve.CurveCalculator;
 
 import geometry.Point;
@@ -301,12 +300,12 @@ public class PaintView extends View {
                 }
                 if (drawListener != null) {
                     // drawListener must be a SignActivityInsetsListener, or this cast throws.
-                    CurveCalculator binding = ((SignActivityInsetsListener) drawListener).activity.binding;
+                    ActivitySignBinding binding = ((SignActivityInsetsListener) drawListener).activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ShapeTextView) binding.first).setEnabled(true);
+                    binding.confirmView.setEnabled(true);
                 }
                 drawing = false;
                 break;

@@ -1,7 +1,7 @@
 package com.cyrorio.pharmacist.module.usercenter.ui;
 
 
-import activitybinding.CurveCalculator;
+import activitybinding.ActivitySignBinding;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
@@ -62,7 +62,7 @@ import sign.SignViewModelSupplier;
  * ink paint, an eraser pen and stroke history, then binds the confirm and clear buttons.
  */
 public final class SignActivity extends BaseActivity {
-    public CurveCalculator binding;
+    public ActivitySignBinding binding;
 
     /**
      * Multipliers for the long and short screen sides. At 1.0 the canvas matches the display pixel
@@ -116,8 +116,8 @@ public final class SignActivity extends BaseActivity {
                     // The root of activity_sign must be a ConstraintLayout for this cast to
                     // succeed.
                     final ConstraintLayout rootLayout = (ConstraintLayout) view;
-                    final CurveCalculator curveL = new CurveCalculator(rootLayout, paintView, clearView, confirmView, 9);
-                    binding = curveL;
+                    final ActivitySignBinding signBinding = new ActivitySignBinding(rootLayout, paintView, clearView, confirmView, 9);
+                    binding = signBinding;
                     Intrinsics.checkNotNullExpressionValue(rootLayout,"getRoot(...)");
                     return rootLayout;
                 }
@@ -155,11 +155,11 @@ public final class SignActivity extends BaseActivity {
             this.viewWidth = (int) (widthPixels * this.scaleLong);
             this.viewHeight = (int) (heightPixels * this.scaleShort);
         }
-        CurveCalculator curveL = binding;
-        if(curveL==null){
+        ActivitySignBinding signBinding = binding;
+        if(signBinding==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        final PaintView paintView = (PaintView)curveL.paintView;
+        final PaintView paintView = signBinding.paintView;
         final int bitmapWidth = (int)this.viewWidth;
         final int bitmapHeight = (int)this.viewHeight;
         paintView.minWidth = bitmapWidth;
@@ -278,28 +278,28 @@ public final class SignActivity extends BaseActivity {
         quadPen.path = new Path();
 
         paintView.quadPen = quadPen;
-        curveL = binding;
-        if(curveL==null){
+        signBinding = binding;
+        if(signBinding==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ((PaintView)curveL.paintView)
+        (signBinding.paintView)
                 .setIHasDraw(new SignActivityInsetsListener(this));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignViewModelCollector(this, null, 1));
 
-        curveL = binding;
-        if(curveL==null){
+        signBinding = binding;
+        if(signBinding==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         // The int selects the action: 0 is passed for the confirm button, 1 for the clear button.
-        AppUtils.setClickListener(((ShapeTextView)curveL.confirmView),new SignClickListener(this,0));
-        curveL = binding;
-        if(curveL==null){
+        AppUtils.setClickListener(((ShapeTextView)signBinding.confirmView),new SignClickListener(this,0));
+        signBinding = binding;
+        if(signBinding==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        AppUtils.setClickListener(((ShapeTextView)curveL.clearView),new SignClickListener(this,1));
+        AppUtils.setClickListener(((ShapeTextView)signBinding.clearView),new SignClickListener(this,1));
 
     }
 }
