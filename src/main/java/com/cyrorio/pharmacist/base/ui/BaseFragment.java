@@ -10,12 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import o0.h0_2;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
@@ -250,7 +250,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
                 if (decorView != null) {
                     // Nothing happens, and the callback never runs, when the fragment has no
                     // activity or the window has no decor view.
-                    h0_2.l(decorView, new InsetsListener(onHeightReady, 1));
+                    ViewCompat.setOnApplyWindowInsetsListener(decorView, new InsetsListener(onHeightReady, 1));
                 }
             }
         }
@@ -264,7 +264,7 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
             if (window != null) {
                 View decorView = window.getDecorView();
                 if (decorView != null) {
-                    h0_2.l(decorView, new InsetsListener(onHeightReady, 0));
+                    ViewCompat.setOnApplyWindowInsetsListener(decorView, new InsetsListener(onHeightReady, 0));
                 }
             }
         }

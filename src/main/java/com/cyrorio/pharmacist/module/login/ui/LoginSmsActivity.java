@@ -2,6 +2,7 @@ package com.cyrorio.pharmacist.module.login.ui;
 
 
 
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBindings;
 import app.usercenter.listeners.LiveDataObserverAdapter;
 
@@ -35,11 +36,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import utils.AppUtils;
 
-import java.util.WeakHashMap;
 
 
-import o0.h0_2;
-import o0.q0_2;
 
 import databinding.LoginSmsBinding;
 
@@ -166,8 +164,7 @@ public final class LoginSmsActivity extends BaseActivity {
         this.viewModel = (AuthModule) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         ConstraintLayout root = (ConstraintLayout) this.binding.root;
         k_2 insetsListener = new k_2(17);
-        WeakHashMap viewMap = q0_2.a;
-        h0_2.l(root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         // The filters run in array order. LengthFilter(11) truncates longer input, including
         // pasted text, to 11 characters.
         InputFilter[] phoneFilters = new InputFilter[]{new LeadingOneInputFilter(), new InputFilter.LengthFilter(11)};

@@ -3,6 +3,7 @@ package com.cyrorio.pharmacist.module.usercenter.ui;
 
 import activitybinding.ActivitySignBinding;
 
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 import history.StrokeHistory;
@@ -44,11 +45,8 @@ import pen.StrokeBrush;
 import utils.AppUtils;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 
-import o0.h0_2;
-import o0.q0_2;
 
 import util.ResultUtils;
 
@@ -138,8 +136,7 @@ public final class SignActivity extends BaseActivity {
 
         final View decorView = getWindow().getDecorView();
         final SignActivityInsetsListener insetsListener = new SignActivityInsetsListener(this);
-        final WeakHashMap viewTags = q0_2.a;
-        h0_2.l(decorView,insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
         final DisplayMetrics metrics = new DisplayMetrics();
         final Display defaultDisplay = getWindowManager().getDefaultDisplay();
         defaultDisplay.getMetrics(metrics);
