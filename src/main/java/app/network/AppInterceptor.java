@@ -13,6 +13,7 @@ import java.net.ProtocolException;
 import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
+import okhttp3.internal.http.HttpMethod;
 import okhttp3.internal.http2.ConnectionShutdownException;
 
 import storage.AppStorage;
@@ -373,7 +374,7 @@ public final class AppInterceptor implements t_2 {
                         }
                         // A body is written only when the method permits one and the request has
                         // one; otherwise the request side is finished at once.
-                        if (!v2.d_2.i(request.b) || requestBody == null) {
+                        if (!HttpMethod.permitsRequestBody(request.b) || requestBody == null) {
                             call.e(exchange, true, false, null);
                         } else {
                             // With Expect: 100-continue the headers are flushed and a response is

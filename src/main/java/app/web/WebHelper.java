@@ -13,6 +13,8 @@ import app.model.counts.ExtendedCounts;
 import app.model.counts.IntMetrics;
 import app.model.counts.SizedCounts;
 
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.hjq.shape.R;
 import com.cyrorio.pharmacist.web.WebActivity;
 
@@ -90,8 +92,8 @@ public class WebHelper implements d1.b_2, b2.a_2, c2.a_2, ExtendedCounts, SizedC
                 return;
             case 11:
                 {
-                    new i2.b_2(1000L);
-                    j2.a_2.a(10, new p3.f_2());
+                    new LruCache<>(1000L);
+                    FactoryPools.threadSafe(10, new p3.f_2());
                     return;
                 }
             default:
