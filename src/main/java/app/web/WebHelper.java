@@ -1,5 +1,6 @@
 package app.web;
 
+import androidx.appcompat.app.AlertDialog;
 import app.bridge.TaggedHolder;
 
 import android.content.DialogInterface;
@@ -150,17 +151,15 @@ public class WebHelper implements d1.b_2, b2.a_2, c2.a_2, ExtendedCounts, SizedC
             }
             activity.fileChooserCallback = null;
             Toast.makeText(activity, "需要相机权限才能完成拍照和文件上传", Toast.LENGTH_LONG).show();
-            androidx.appcompat.app.h_2 builder = new androidx.appcompat.app.h_2(activity);
-            builder.a.d = "权限申请提示";
-            builder.a.f = "请在设置页面中打开相机权限，否则功能无法正常运行！";
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle("权限申请提示");
+            builder.setMessage("请在设置页面中打开相机权限，否则功能无法正常运行！");
             DialogInterface.OnClickListener listener1 = new SettingsDialogClickListener(activity);
-            builder.a.g = "去设置";
-            builder.a.h = (DialogInterface.OnClickListener) listener1;
+            builder.setPositiveButton("去设置", listener1);
             DialogInterface.OnClickListener listener2 = new CancelDialogClickListener();
-            builder.a.i = "取消";
-            builder.a.j = (DialogInterface.OnClickListener) listener2;
-            builder.a.k = false;
-            builder.a().show();
+            builder.setNegativeButton("取消", listener2);
+            builder.setCancelable(false);
+            builder.create().show();
         } else {
             // An empty result either grants the pending web permission request or starts video
             // capture, depending on the flag.
