@@ -1,6 +1,7 @@
 package app.web;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.bridge.TaggedHolder;
 
 import android.content.DialogInterface;
@@ -43,7 +44,7 @@ import t8.a0_2;
  * The many int getters below each return a fixed index into the ShapeCheckBox styleable, whatever
  * the getter is called; the void overrides do nothing.
  */
-public class WebHelper implements d1.b_2, b2.a_2, c2.a_2, ExtendedCounts, SizedCounts, IntMetrics, l_2, l1.e_2 {
+public class WebHelper implements CreationExtras.Key<Object>, b2.a_2, c2.a_2, ExtendedCounts, SizedCounts, IntMetrics, l_2, l1.e_2 {
 
     public static WebHelper fallbackInstance;
 

@@ -7,6 +7,7 @@ import android.view.ViewParent;
 
 
 import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.hjq.shape.view.ShapeButton;
 import com.cyrorio.pharmacist.R;
 
@@ -79,7 +80,7 @@ public final class CommonActionHandler implements Function1 {
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             }
             case 9:
-                Intrinsics.checkNotNullParameter((d1.c_2) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                 return new i1.o_2();
             case 10: {
                 v_2 destination = (v_2) obj;
@@ -108,10 +109,10 @@ public final class CommonActionHandler implements Function1 {
                 return tag instanceof WeakReference ? (i1.n) ((WeakReference) tag).get() : tag instanceof i1.n ? (i1.n) tag : null;
             }
             case 14:
-                Intrinsics.checkNotNullParameter((d1.c_2) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                 return new j1.k_2.a_2();
             case 15: {
-                d1.c_2 extras = (d1.c_2) obj;
+                CreationExtras extras = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter(extras, "$this$initializer");
                 return new k1.b_2(SavedStateHandleSupport.createSavedStateHandle(extras));
             }

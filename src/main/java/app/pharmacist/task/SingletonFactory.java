@@ -2,6 +2,7 @@ package app.pharmacist.task;
 
 import androidx.lifecycle.SavedStateHandlesVM;
 
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import com.cyrorio.pharmacist.widget.CommonBottomDialog;
 
 import agreement.AgreementConfig;
@@ -69,10 +70,10 @@ public final class SingletonFactory implements Function0 {
                 obj = new SavedStateHandlesVM();
                 break;
             case 6: {
-                d1.e_2 factoryBuilder = new d1.e_2(0);
+                InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
                 CommonActionHandler initializer = new CommonActionHandler(15);
-                factoryBuilder.a(Reflection.getOrCreateKotlinClass(k1.b_2.class), initializer);
-                return factoryBuilder.b();
+                factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(k1.b_2.class), initializer);
+                return factoryBuilder.build();
             }
             case 7: {
                 ClientHolder holder = (ClientHolder) ClientHolder.sharedClient.getValue();
