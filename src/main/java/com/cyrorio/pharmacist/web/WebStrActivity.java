@@ -194,7 +194,7 @@ public final class WebStrActivity extends BaseActivity {
                             }
                             a0_2 binding7 = this.binding;
                             if (binding7 != null) {
-                                ((AppCompatImageView) binding7.b).setVisibility(0);
+                                ((AppCompatImageView) binding7.b).setVisibility(View.VISIBLE);
                                 a0_2 binding8 = this.binding;
                                 if (binding8 != null) {
                                     WebView webView2 = (WebView) binding8.f;

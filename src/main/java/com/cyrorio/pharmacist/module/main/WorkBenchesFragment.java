@@ -88,8 +88,8 @@ public final class WorkBenchesFragment extends BaseFragment<WorkBenchesBinding> 
      * super.initView.
      */
     private final void initListener() {
-        ((WorkBenchesBinding) getVb()).sbText.setOnCheckedChangeListener(new CheckedChangeCallback(19, this));
-        AppUtils.setClickListener(((WorkBenchesBinding) getVb()).tvAdmission, new CallbackHandler(7, this));
+        getVb().sbText.setOnCheckedChangeListener(new CheckedChangeCallback(19, this));
+        AppUtils.setClickListener(getVb().tvAdmission, new CallbackHandler(7, this));
     }
 
     /**
@@ -112,49 +112,49 @@ public final class WorkBenchesFragment extends BaseFragment<WorkBenchesBinding> 
      * so a later call with a different state does not inherit the previous look.
      */
     public final void setReceiveView(boolean isReceive) {
-        ((WorkBenchesBinding) getVb()).sbText.setChecked(isReceive);
+        getVb().sbText.setChecked(isReceive);
         // Off: everything below the switch is hidden, including the admission button. The incoming
         // count text is left untouched.
         if (!isReceive) {
-            ((WorkBenchesBinding) getVb()).card1.setVisibility(8);
-            ((WorkBenchesBinding) getVb()).card2.setVisibility(8);
-            ((WorkBenchesBinding) getVb()).card3.setVisibility(8);
-            ((WorkBenchesBinding) getVb()).ivNoReceive.setVisibility(8);
-            ((WorkBenchesBinding) getVb()).tvNoReceive.setVisibility(8);
-            ((WorkBenchesBinding) getVb()).ivAdd.setVisibility(8);
-            ((WorkBenchesBinding) getVb()).tvAdmission.setVisibility(8);
-            ((WorkBenchesBinding) getVb()).tvStartRpDesc.setText("关闭后，不再接收审方需求");
+            getVb().card1.setVisibility(View.GONE);
+            getVb().card2.setVisibility(View.GONE);
+            getVb().card3.setVisibility(View.GONE);
+            getVb().ivNoReceive.setVisibility(View.GONE);
+            getVb().tvNoReceive.setVisibility(View.GONE);
+            getVb().ivAdd.setVisibility(View.GONE);
+            getVb().tvAdmission.setVisibility(View.GONE);
+            getVb().tvStartRpDesc.setText("关闭后，不再接收审方需求");
             return;
         }
-        ((WorkBenchesBinding) getVb()).tvStartRpDesc.setText("已开启，可以开始审方了");
+        getVb().tvStartRpDesc.setText("已开启，可以开始审方了");
         // Snapshot of the current count. Later changes only show up after another call.
         int consultCount = ((Number) getViewModel().countFlowRef.getValue()).intValue();
         // Nothing pending: show the empty hint, and keep the admission button visible but dimmed
         // to 48% and disabled.
         if (consultCount == 0) {
-            ((WorkBenchesBinding) getVb()).ivNoReceive.setVisibility(0);
-            ((WorkBenchesBinding) getVb()).tvNoReceive.setVisibility(0);
+            getVb().ivNoReceive.setVisibility(View.VISIBLE);
+            getVb().tvNoReceive.setVisibility(View.VISIBLE);
             
             
-            ((WorkBenchesBinding) getVb()).card1.setVisibility(8);
-            ((WorkBenchesBinding) getVb()).card2.setVisibility(8);
-            ((WorkBenchesBinding) getVb()).card3.setVisibility(8);
-            ((WorkBenchesBinding) getVb()).ivAdd.setVisibility(8);
-            ((WorkBenchesBinding) getVb()).tvAdmission.setAlpha(0.48F);
-            ((WorkBenchesBinding) getVb()).tvAdmission.setVisibility(0);
-            ((WorkBenchesBinding) getVb()).tvAdmission.setEnabled(false);
+            getVb().card1.setVisibility(View.GONE);
+            getVb().card2.setVisibility(View.GONE);
+            getVb().card3.setVisibility(View.GONE);
+            getVb().ivAdd.setVisibility(View.GONE);
+            getVb().tvAdmission.setAlpha(0.48F);
+            getVb().tvAdmission.setVisibility(View.VISIBLE);
+            getVb().tvAdmission.setEnabled(false);
             return;
         }
-        ((WorkBenchesBinding) getVb()).ivAdd.setVisibility(0);
-        ((WorkBenchesBinding) getVb()).card1.setVisibility(0);
-        ((WorkBenchesBinding) getVb()).card2.setVisibility(0);
-        ((WorkBenchesBinding) getVb()).card3.setVisibility(0);
-        ((WorkBenchesBinding) getVb()).tvInComingNumber.setText(String.valueOf(consultCount));
-        ((WorkBenchesBinding) getVb()).ivNoReceive.setVisibility(8);
-        ((WorkBenchesBinding) getVb()).tvNoReceive.setVisibility(8);
-        ((WorkBenchesBinding) getVb()).tvAdmission.setAlpha(1.0F);
-        ((WorkBenchesBinding) getVb()).tvAdmission.setVisibility(0);
-        ((WorkBenchesBinding) getVb()).tvAdmission.setEnabled(true);
+        getVb().ivAdd.setVisibility(View.VISIBLE);
+        getVb().card1.setVisibility(View.VISIBLE);
+        getVb().card2.setVisibility(View.VISIBLE);
+        getVb().card3.setVisibility(View.VISIBLE);
+        getVb().tvInComingNumber.setText(String.valueOf(consultCount));
+        getVb().ivNoReceive.setVisibility(View.GONE);
+        getVb().tvNoReceive.setVisibility(View.GONE);
+        getVb().tvAdmission.setAlpha(1.0F);
+        getVb().tvAdmission.setVisibility(View.VISIBLE);
+        getVb().tvAdmission.setEnabled(true);
     }
 
     @Override
