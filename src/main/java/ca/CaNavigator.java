@@ -27,7 +27,7 @@ public final class CaNavigator {
         Intent intent = new Intent(context, CaActivity.class);
         if (!(context instanceof Activity)) {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         context.startActivity(intent);
     }

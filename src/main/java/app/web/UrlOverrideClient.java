@@ -36,7 +36,7 @@ public final class UrlOverrideClient extends WebViewClient {
                 return true;
             }
             String queryParameter = uri.getQueryParameter("result");
-            Toast.makeText(this.activity, "操作完成，结果: " + queryParameter, 0).show();
+            Toast.makeText(this.activity, "操作完成，结果: " + queryParameter, Toast.LENGTH_SHORT).show();
             this.activity.finish();
             return true;
         }

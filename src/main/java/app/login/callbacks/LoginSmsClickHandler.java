@@ -156,7 +156,7 @@ public final class LoginSmsClickHandler implements Function1 {
                 Intent intent = new Intent(loginSmsActivity, LoginPasswordActivity.class);
                 // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so
                 // the password screen starts in a fresh task, and finish() ends this one too.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 loginSmsActivity.startActivity(intent);
                 loginSmsActivity.finish();
                 return unit;
@@ -195,7 +195,7 @@ public final class LoginSmsClickHandler implements Function1 {
                 if (bool2.booleanValue()) {
                     Intent intent2 = new Intent(loginSmsActivity, MainActivity.class);
                     if (!(loginSmsActivity instanceof Activity)) {
-                        intent2.addFlags(268468224);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
                     loginSmsActivity.startActivity(intent2);
                     loginSmsActivity.finish();

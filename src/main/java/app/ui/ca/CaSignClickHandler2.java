@@ -51,7 +51,7 @@ public final class CaSignClickHandler2 implements Function1 {
                 } else {
                     Intent intent = new Intent(activity, SignActivity.class);
                     if (!(activity instanceof Activity)) {
-                        intent.addFlags(268468224);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     }
                     activity.startActivity(intent);
                 }

@@ -49,7 +49,7 @@ public final class SetActivityClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(layout, "it");
                 Intent intent = new Intent(activity, ChangePhoneActivity.class);
                 if (!(activity instanceof Activity)) {
-                    intent.addFlags(268468224);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
                 activity.startActivity(intent);
                 return unit;
@@ -58,7 +58,7 @@ public final class SetActivityClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(layout2, "it");
                 Intent intent2 = new Intent(activity, ChangePassWordActivity.class);
                 if (!(activity instanceof Activity)) {
-                    intent2.addFlags(268468224);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
                 activity.startActivity(intent2);
                 return unit;
@@ -67,7 +67,7 @@ public final class SetActivityClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(layout3, "it");
                 Intent intent3 = new Intent(activity, NotifySetActivity.class);
                 if (!(activity instanceof Activity)) {
-                    intent3.addFlags(268468224);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
                 activity.startActivity(intent3);
                 return unit;
@@ -108,7 +108,7 @@ public final class SetActivityClickHandler implements Function1 {
                     AppStorage.kv.encode("user_token", "");
                     activity.finish();
                     Intent intent5 = new Intent(activity, LoginPasswordActivity.class);
-                    intent5.setFlags(268468224);
+                    intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent5);
                 }
                 return unit;

@@ -26,7 +26,7 @@ public final class SignActivityInsetsListener implements OnApplyWindowInsetsList
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(view, "v");
-        Insets systemInsets = insets.getInsets(519);
+        Insets systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
         // binding must be set before insets are first dispatched, otherwise the access check
         // throws.

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.h0_2;
 
 import app.bridge.TaggedHolder;
@@ -211,7 +212,7 @@ public final class DispatchCallback
                 thisArg_ = (InsetsDispatcher) target;
                 ArrayList thisArg_Children = thisArg_.entries;
                 WindowInsetsImpl mInsetsCompat = windowInsets.impl;
-                InsetValues systemWindow = InsetValues.combine(mInsetsCompat.getInsets(519), mInsetsCompat.getInsets(64));
+                InsetValues systemWindow = InsetValues.combine(mInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()), mInsetsCompat.getInsets(WindowInsetsCompat.Type.tappableElement()));
                 InsetValues ime = InsetValues.combine(mInsetsCompat.getInsetsIgnoringVisibility(519),
                                                       mInsetsCompat.getInsetsIgnoringVisibility(64));
 
@@ -242,9 +243,9 @@ public final class DispatchCallback
 
                 Intrinsics.checkNotNullParameter(view, "view");
                 mInsetsCompat = windowInsets.impl;
-                systemWindow = mInsetsCompat.getInsets(519);
+                systemWindow = mInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
                 Intrinsics.checkNotNullExpressionValue(systemWindow, "getInsets(...)");
-                ime = mInsetsCompat.getInsets(8);
+                ime = mInsetsCompat.getInsets(WindowInsetsCompat.Type.ime());
                 Intrinsics.checkNotNullExpressionValue(ime, "getInsets(...)");
                 topInset = systemWindow.top;
                 // Bottom uses the larger of the two, e.g. a system bottom of 48 and an ime bottom

@@ -229,14 +229,14 @@ public abstract class BaseFragment<VB extends androidx.viewbinding.ViewBinding> 
         Intrinsics.checkNotNullParameter(view, "<unused var>");
         Intrinsics.checkNotNullParameter(insets, "insets");
         // Insets are handed back unchanged; the callback only receives a single int.
-        callback.invoke(Integer.valueOf(insets.getInsets(1).top));
+        callback.invoke(Integer.valueOf(insets.getInsets(WindowInsetsCompat.Type.statusBars()).top));
         return insets;
     }
 
     private static final WindowInsetsCompat navigationBarInsetsHandler(Function1 callback, View view, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(view, "<unused var>");
         Intrinsics.checkNotNullParameter(insets, "insets");
-        callback.invoke(Integer.valueOf(insets.getInsets(2).bottom));
+        callback.invoke(Integer.valueOf(insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom));
         return insets;
     }
 

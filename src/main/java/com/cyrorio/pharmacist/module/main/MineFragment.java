@@ -115,7 +115,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
         Intent intent = new Intent(activity, PrescriptionListActivity.class);
         if (!(activity instanceof Activity)) {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         activity.startActivity(intent);
         return Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
         Intent intent = new Intent(activity, SetActivity.class);
         if (!(activity instanceof Activity)) {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         activity.startActivity(intent);
         return Unit.INSTANCE;
@@ -151,7 +151,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding> {
         Intent intent = new Intent(activity, ProtocolListActivity.class);
         if (!(activity instanceof Activity)) {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         activity.startActivity(intent);
         return Unit.INSTANCE;
