@@ -11,8 +11,8 @@ import org.xmlpull.v1.XmlPullParserException;
 import java.io.IOException;
 
 /**
- * Two parts of XXPermissions' debug checks used by WebActivity's request pipeline, which R8 put
- * into one class: the debug flag and the manifest reader.
+ * Two parts of XXPermissions' debug checks used by WebActivity's request pipeline, in one class:
+ * the debug flag and the manifest reader.
  */
 public final class ErrorLog {
     private static final String ANDROID_NAMESPACE = "http://schemas.android.com/apk/res/android";

@@ -1,7 +1,7 @@
 package a6;
 
 /**
- * SmartRefreshLayout's RefreshState under the name R8 gave it: only a type in the app.ui.refresh
+ * SmartRefreshLayout's RefreshState: only a type in the app.ui.refresh
  * listener signatures, which nothing implements or calls.
  */
 public final class b_2 {

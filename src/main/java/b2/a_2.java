@@ -1,7 +1,7 @@
 package b2;
 
 /**
- * An interface R8 merged into app.web.WebHelper under this name; which library interface it was
+ * An interface of app.web.WebHelper under this name; which library interface it was
  * is not known. It declares the ShapeCheckBox styleable getters WebHelper overrides that
  * app.model.counts does not declare.
  */

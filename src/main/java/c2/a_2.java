@@ -1,7 +1,7 @@
 package c2;
 
 /**
- * An interface R8 merged into app.web.WebHelper under this name; which library interface it was
+ * An interface of app.web.WebHelper under this name; which library interface it was
  * is not known. It declares the keyed put and clear that WebHelper overrides (both do nothing
  * there).
  */

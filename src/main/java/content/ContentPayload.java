@@ -9,7 +9,7 @@ import androidx.core.view.ContentInfoCompat;
 import compat.ContentBuilder;
 
 /**
- * Two androidx.core pieces R8 merged under one name: the content an IME commits (info, an
+ * Two androidx.core pieces under one name: the content an IME commits (info, an
  * input.InputContent) and the API 31+ ContentInfoCompat builder, which hands on to the library's
  * ContentInfoCompat.Builder.
  */

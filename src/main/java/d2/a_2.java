@@ -5,7 +5,7 @@ import app.web.WebHelper;
 import j9.d_2;
 
 /**
- * okio's AsyncTimeout.Watchdog under the name R8 gave it: the thread that takes each timed-out
+ * okio's AsyncTimeout.Watchdog: the thread that takes each timed-out
  * node off the queue (WebHelper.awaitTimeout) and tells it, until the queue has been idle long
  * enough (awaitTimeout then returns the head).
  */

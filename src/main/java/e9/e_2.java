@@ -1,7 +1,7 @@
 package e9;
 
 /**
- * OkHttp's android AndroidSocketAdapter under the name R8 gave it (not in okhttp-jvm, the served
+ * OkHttp's android AndroidSocketAdapter (not in okhttp-jvm, the served
  * OkHttp): built for the OpenSSLSocketImpl class that app.web.WebHelper.adapterFor finds, which
  * nothing reads back.
  */

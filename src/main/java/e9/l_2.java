@@ -3,7 +3,7 @@ package e9;
 import javax.net.ssl.SSLSocket;
 
 /**
- * OkHttp's android DeferredSocketAdapter.Factory under the name R8 gave it (not in okhttp-jvm, the
+ * OkHttp's android DeferredSocketAdapter.Factory (not in okhttp-jvm, the
  * served OkHttp), with the method names app.web.WebHelper gives them: isConscryptSocket is
  * matchesSocket, adapterFor is create.
  */

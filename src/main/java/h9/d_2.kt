@@ -4,7 +4,7 @@ import java.security.cert.X509Certificate
 import okhttp3.internal.tls.TrustRootIndex
 
 /**
- * OkHttp's TrustRootIndex under the name R8 gave it: [a] is findByIssuerAndSignature, which the
+ * OkHttp's TrustRootIndex: [a] is findByIssuerAndSignature, which the
  * real interface's method hands on to, so an implementer (d9.CustomTrustRootIndex) is a real
  * TrustRootIndex.
  */

@@ -3,7 +3,7 @@ package i1;
 import androidx.navigation.NavBackStackEntry;
 
 /**
- * navigation's NavBackStackEntry under the name R8 gave it (the real class is final): holds the
+ * navigation's NavBackStackEntry (the real class is final): holds the
  * entry.
  */
 public final class h_2 {

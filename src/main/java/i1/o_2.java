@@ -3,7 +3,7 @@ package i1;
 import androidx.lifecycle.ViewModel;
 
 /**
- * navigation's NavControllerViewModel under the name R8 gave it. The real class is final, so this
+ * navigation's NavControllerViewModel. The real class is final, so this
  * stands for it in the copied FACTORY initializer (app.pharmacist.task.CommonActionHandler case
  * 9), which only constructs it.
  */

@@ -4,7 +4,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
 /**
- * navigation's NavDestination under the name R8 gave it, read from a real destination: c is its
+ * navigation's NavDestination, read from a real destination: c is its
  * parent graph (null at the root), b its impl, whose a is the destination's id.
  */
 public class v_2 {

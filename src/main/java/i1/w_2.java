@@ -4,7 +4,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
 /**
- * navigation's NavGraph under the name R8 gave it, read from a real graph: g.a is its start
+ * navigation's NavGraph, read from a real graph: g.a is its start
  * destination id, f(id) is findNode(id).
  */
 public class w_2 extends v_2 {

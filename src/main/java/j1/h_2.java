@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavigatorState;
 
 /**
- * FragmentNavigator's fragment-view observer for one back stack entry, under the name R8 gave it:
+ * FragmentNavigator's fragment-view observer for one back stack entry:
  * once the view is resumed while the entry is on the back stack, or destroyed while it is not,
  * the entry's transition is complete.
  */

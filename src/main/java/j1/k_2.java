@@ -8,7 +8,7 @@ import androidx.navigation.NavigatorState;
 import androidx.navigation.fragment.FragmentNavigator;
 
 /**
- * navigation's FragmentNavigator under the name R8 gave it. a() hands out the navigator's state
+ * navigation's FragmentNavigator. a() hands out the navigator's state
  * (protected in Navigator) to its view observer (j1.h_2).
  */
 public class k_2 extends FragmentNavigator {
@@ -22,7 +22,7 @@ public class k_2 extends FragmentNavigator {
     }
 
     /**
-     * FragmentNavigator's ClearEntryStateViewModel under the name R8 gave it. The real class is
+     * FragmentNavigator's ClearEntryStateViewModel. The real class is
      * final, so this stands for it in the copied initializer (CommonActionHandler case 14), which
      * only constructs it.
      */

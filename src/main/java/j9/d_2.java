@@ -7,7 +7,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import okio.Timeout;
 
 /**
- * okio's AsyncTimeout under the name R8 gave it. Its watchdog queue is private in okio 3.x, so the
+ * okio's AsyncTimeout. Its watchdog queue is private in okio 3.x, so the
  * queue the copied code (app.web.WebHelper.scheduleTimeout / awaitTimeout, d2.a_2) works on is held
  * here: l is the queue head, i the condition the watchdog waits on (of lock), j and k the idle
  * timeout in milliseconds and nanoseconds; per node f is the next node, g the time it times out at

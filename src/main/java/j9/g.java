@@ -5,7 +5,7 @@ import java.io.EOFException;
 import okio.Buffer;
 
 /**
- * okio's Buffer under the name R8 gave it, handing on to the real one: v is writeByte, B
+ * okio's Buffer, handing on to the real one: v is writeByte, B
  * writeUtf8, k readByteArray(byteCount), b the size (kept up to date after each call).
  */
 public final class g {

@@ -3,7 +3,7 @@ package j9;
 import okio.BufferedSource;
 
 /**
- * okio's BufferedSource under the name R8 gave it, over the real buffered source.
+ * okio's BufferedSource, over the real buffered source.
  */
 public class i_2 {
     public final BufferedSource real;

@@ -5,7 +5,7 @@ import java.nio.charset.Charset;
 import okio.ByteString;
 
 /**
- * okio's ByteString under the name R8 gave it, handing on to the real one: a is size, d getByte,
+ * okio's ByteString, handing on to the real one: a is size, d getByte,
  * h substring, g string(charset).
  */
 public final class j_2 {

@@ -6,7 +6,7 @@ import okio.BufferedSink;
 import okio.Okio;
 
 /**
- * okio's RealBufferedSink under the name R8 gave it: buffers the given sink (Okio.buffer); close
+ * okio's RealBufferedSink: buffers the given sink (Okio.buffer); close
  * flushes and closes it.
  */
 public final class r_2 {

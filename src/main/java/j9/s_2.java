@@ -3,7 +3,7 @@ package j9;
 import okio.Okio;
 
 /**
- * okio's RealBufferedSource under the name R8 gave it: buffers the given source (Okio.buffer).
+ * okio's RealBufferedSource: buffers the given source (Okio.buffer).
  */
 public final class s_2 extends i_2 {
 

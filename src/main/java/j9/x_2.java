@@ -3,7 +3,7 @@ package j9;
 import okio.Source;
 
 /**
- * okio's Source under the name R8 gave it, over the real source.
+ * okio's Source, over the real source.
  */
 public class x_2 {
     public final Source real;

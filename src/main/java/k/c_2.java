@@ -1,7 +1,7 @@
 package k;
 
 /**
- * Holder part of the app's permission callback (R8 merged it with other classes under this name):
+ * Holder part of the app's permission callback:
  * the kind and the object the callback was made for. WebHelper.handlePermissionResult reads b, the
  * WebActivity. PermissionCallback extends it.
  */

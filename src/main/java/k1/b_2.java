@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 /**
- * R8's name for navigation's back-stack-entry SavedStateViewModel (NavBackStackEntryImpl's,
+ * navigation's back-stack-entry SavedStateViewModel (NavBackStackEntryImpl's,
  * package-private in navigation 2.9): the view model made with an entry's SavedStateHandle. Nothing
  * reads the handle back from it, so it is not kept.
  */

@@ -1,7 +1,7 @@
 package l1;
 
 /**
- * An interface R8 merged into app.web.WebHelper under this name; which library interface it was
+ * An interface of app.web.WebHelper under this name; which library interface it was
  * is not known. It declares the reset, release and setLevel that WebHelper overrides (all do
  * nothing there).
  */

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 
-/** The flow `upstream.catch(action)` builds, under the name R8 gave it. */
+/** The flow `upstream.catch(action)` builds. */
 class i_2(
     upstream: Flow<Any?>,
     action: suspend FlowCollector<Any?>.(Throwable) -> Unit,

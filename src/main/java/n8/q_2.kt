@@ -3,6 +3,6 @@ package n8
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** kotlinx's MutableSharedFlow under the name R8 gave it (r_2 makes them). */
+/** kotlinx's MutableSharedFlow (r_2 makes them). */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 interface q_2 : MutableSharedFlow<Any?>

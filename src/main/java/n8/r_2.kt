@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * kotlinx's MutableSharedFlow/MutableStateFlow factories under the name R8 gave them: b(7) is
+ * kotlinx's MutableSharedFlow/MutableStateFlow factories: b(7) is
  * MutableSharedFlow() with every argument at its default, a(replay, extraBufferCapacity,
  * onBufferOverflow) is MutableSharedFlow(...), c(value) is MutableStateFlow(value).
  */

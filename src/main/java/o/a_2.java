@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 /**
- * CardView's RoundRectDrawable (package-private in cardview 1.0.0) under the name R8 gave it: the
+ * CardView's RoundRectDrawable (package-private in cardview 1.0.0): the
  * card's rounded background. a is the corner radius, e the padding (the shadow size), f whether
  * the bounds are inset for that padding, g whether corners add to the inset; b(rect) recomputes
  * the drawn bounds (null = the current bounds).

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * CardView's RoundRectDrawableWithShadow padding rules under the name R8 gave the class (they are
+ * CardView's RoundRectDrawableWithShadow padding rules (they are
  * package-private in cardview 1.0.0, so they are written out here): a is
  * calculateHorizontalPadding, b calculateVerticalPadding. The shadow takes 1.5 times its size
  * vertically; corners add (1 - cos 45°) of the radius.

@@ -3,8 +3,8 @@ package o7;
 import kotlin.collections.AbstractList;
 
 /**
- * kotlin's AbstractList under the name R8 gave it: a is the size (Kotlin's getSize); the int
- * constructor argument is R8's class id.
+ * kotlin's AbstractList: a is the size (Kotlin's getSize); the int
+ * constructor argument is not kept.
  */
 public abstract class d_2 extends AbstractList {
 

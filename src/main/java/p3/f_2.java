@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * The factory Glide's SafeKeyGenerator gives its digest pool, under the name R8 gave it: each
+ * The factory Glide's SafeKeyGenerator gives its digest pool: each
  * pooled item holds a SHA-256 MessageDigest (SafeKeyGenerator's PoolableDigestContainer, private
  * in Glide, is written out as Container).
  */

@@ -12,7 +12,7 @@ import t8.k0_2;
 import t8.u_2;
 
 /**
- * Static functions R8 merged under one name: X is OkHttp's stripBody (the response without its
+ * Static functions under one name: X is OkHttp's stripBody (the response without its
  * body), s OkHttp's MediaType.get (IllegalArgumentException for text that is no media type), J
  * kotlin's lazy(mode, initializer).
  */

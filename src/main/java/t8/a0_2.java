@@ -3,7 +3,7 @@ package t8;
 import okhttp3.Protocol;
 
 /**
- * OkHttp's Protocol under the name R8 gave it: a is the protocol's name ("http/1.1"), protocol the
+ * OkHttp's Protocol: a is the protocol's name ("http/1.1"), protocol the
  * real okhttp3.Protocol to hand to OkHttp. Only the constants the code names are here.
  */
 public enum a0_2 {

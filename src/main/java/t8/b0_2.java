@@ -3,7 +3,7 @@ package t8;
 import okhttp3.Request;
 
 /**
- * OkHttp's Request.Builder under the name R8 gave it, over the real builder: a is the url (set
+ * OkHttp's Request.Builder, over the real builder: a is the url (set
  * directly), a(name, value) adds a header, b(method, body) is method(method, body).
  */
 public final class b0_2 {

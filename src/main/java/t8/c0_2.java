@@ -3,7 +3,7 @@ package t8;
 import okhttp3.Request;
 
 /**
- * OkHttp's Request under the name R8 gave it, over the real Request: a url, b method, c headers,
+ * OkHttp's Request, over the real Request: a url, b method, c headers,
  * d body, f the parsed Cache-Control (null until the code that reads it stores it); a() is
  * newBuilder, and c0_2(builder) builds the request.
  */

@@ -1,7 +1,7 @@
 package t8;
 
 /**
- * OkHttp's CacheControl under the name R8 gave it, as the copied cache code parses it: j is
+ * OkHttp's CacheControl, as the copied cache code parses it: j is
  * onlyIfCached, the one directive it reads back. n is the static the copied code reads only so that
  * the class is loaded.
  */

@@ -5,7 +5,7 @@ import java.io.IOException;
 import okhttp3.RequestBody;
 
 /**
- * OkHttp's RequestBody under the name R8 gave it, over the real body (Retrofit's own calls use the
+ * OkHttp's RequestBody, over the real body (Retrofit's own calls use the
  * real RequestBody): isDuplex and writeTo hand on to it.
  */
 public final class i0_2 {

@@ -5,7 +5,7 @@ import okhttp3.Response;
 import okhttp3.TrailersSource;
 
 /**
- * OkHttp's Response.Builder under the name R8 gave it, over the real builder. The copied code sets
+ * OkHttp's Response.Builder, over the real builder. The copied code sets
  * its fields directly: a request, e handshake, f headers, g body, h networkResponse, i
  * cacheResponse, k sentRequestAtMillis, l receivedResponseAtMillis, n trailers; a() writes them to
  * the real builder and builds. b(name, response) is the builder's checkSupportResponse.

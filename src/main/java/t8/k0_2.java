@@ -6,7 +6,7 @@ import okhttp3.TrailersSource;
 import okhttp3.internal.connection.Exchange;
 
 /**
- * OkHttp's Response under the name R8 gave it, over the real Response: a request, d code, f
+ * OkHttp's Response, over the real Response: a request, d code, f
  * headers, g body, k sentRequestAtMillis, l receivedResponseAtMillis; a() is newBuilder. The
  * 14-argument constructor is OkHttp 5's.
  */

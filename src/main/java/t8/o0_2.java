@@ -8,7 +8,7 @@ import okhttp3.ResponseBody;
 import okio.BufferedSource;
 
 /**
- * OkHttp's ResponseBody under the name R8 gave it: contentLength, contentType and source as the
+ * OkHttp's ResponseBody: contentLength, contentType and source as the
  * copied code (and app.net.body.BodyWrapper) declare them; toReal() is the real ResponseBody that
  * goes into a real Response. EMPTY and of(body) wrap real bodies.
  */

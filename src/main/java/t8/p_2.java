@@ -3,7 +3,7 @@ package t8;
 import okhttp3.Headers;
 
 /**
- * OkHttp's Headers.Builder under the name R8 gave it, over the real builder: b(name, value) adds
+ * OkHttp's Headers.Builder, over the real builder: b(name, value) adds
  * without validating (addLenient), d() builds.
  */
 public final class p_2 {

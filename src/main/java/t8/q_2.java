@@ -3,7 +3,7 @@ package t8;
 import okhttp3.Headers;
 
 /**
- * OkHttp's Headers under the name R8 gave it, over the real headers: b(i) name, d(i) value,
+ * OkHttp's Headers, over the real headers: b(i) name, d(i) value,
  * a(name) get, c() newBuilder; q_2(namesAndValues) builds headers from alternating names and values.
  */
 public final class q_2 {

@@ -3,7 +3,7 @@ package t8;
 import okhttp3.TrailersSource;
 
 /**
- * Holder R8 merged OkHttp's TrailersSource.EMPTY into: g0 is that empty trailers source.
+ * Holder of OkHttp's TrailersSource.EMPTY: g0 is that empty trailers source.
  */
 public final class r0_2 {
     public static final TrailersSource g0 = TrailersSource.EMPTY;

@@ -3,7 +3,7 @@ package t8;
 import okhttp3.HttpUrl;
 
 /**
- * OkHttp's HttpUrl.Builder under the name R8 gave it, over the real builder: d(base, input) parses
+ * OkHttp's HttpUrl.Builder, over the real builder: d(base, input) parses
  * input (IllegalArgumentException when it is no http/https URL), f scheme, c host, e port, a() build.
  */
 public final class r_2 {

@@ -3,7 +3,7 @@ package t8;
 import okhttp3.HttpUrl;
 
 /**
- * OkHttp's HttpUrl under the name R8 gave it, over the real url: a scheme, d host, e port; f() is
+ * OkHttp's HttpUrl, over the real url: a scheme, d host, e port; f() is
  * newBuilder.
  */
 public final class s_2 {

@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * OkHttp's Interceptor under the name R8 gave it: a(chain) is intercept. OkHttp calls intercept
+ * OkHttp's Interceptor: a(chain) is intercept. OkHttp calls intercept
  * with the real chain, which is handed to a() wrapped as f_2; a()'s k0_2 carries the real Response.
  */
 public interface t_2 extends Interceptor {

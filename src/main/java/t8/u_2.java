@@ -3,7 +3,7 @@ package t8;
 import okhttp3.MediaType;
 
 /**
- * OkHttp's MediaType under the name R8 gave it, over the real one.
+ * OkHttp's MediaType, over the real one.
  */
 public final class u_2 {
     public final MediaType real;

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import app.bridge.AppConfigHolder
 
 /**
- * A Runnable whose work is chosen by [kind] (R8-merged). Kind 11 is androidx.core
+ * A Runnable whose work is chosen by [kind]. Kind 11 is androidx.core
  * CallbackWithHandler's success delivery: [holder] (the font request callback) gets [value], the
  * retrieved Typeface.
  */

@@ -5,7 +5,7 @@ import java.io.Closeable;
 import okhttp3.internal._UtilCommonKt;
 
 /**
- * OkHttp's internal util functions under the name R8 gave them: a EMPTY_BYTE_ARRAY, m(default,
+ * OkHttp's internal util functions: a EMPTY_BYTE_ARRAY, m(default,
  * text) toNonNegativeInt, b closeQuietly.
  */
 public final class c_2 {

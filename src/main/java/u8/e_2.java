@@ -1,7 +1,7 @@
 package u8;
 
 /**
- * OkHttp's duration check with its arguments folded away by R8: b() is the checked timeout in
+ * OkHttp's duration check with its arguments folded away: b() is the checked timeout in
  * milliseconds, the same for connect, read and write. The folded value is not in the code; 30
  * seconds is used.
  */

@@ -1,7 +1,7 @@
 package v8;
 
 /**
- * OkHttp's CacheInterceptor companion under the name R8 gave it: n is isEndToEnd, private in
+ * OkHttp's CacheInterceptor companion: n is isEndToEnd, private in
  * okhttp-jvm 5.1.0, so its rule is written out here: every header but the hop-by-hop ones.
  */
 public final class a_2 {

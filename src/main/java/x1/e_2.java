@@ -1,7 +1,7 @@
 package x1;
 
 /**
- * androidx.window's Version (major, minor, patch) under the name R8 gave it, holding just the
+ * androidx.window's Version (major, minor, patch), holding just the
  * three numbers the copied bigInteger lambda (LazyViewModelSupplier's default branch) reads; the
  * served class keeps them private.
  */

@@ -3,7 +3,7 @@ package x8;
 import j9.x_2;
 
 /**
- * OkHttp's Exchange.ResponseBodySource under the name R8 gave it: the exchange's real source over
+ * OkHttp's Exchange.ResponseBodySource: the exchange's real source over
  * delegate, which reports the body's end (or failure) to the exchange.
  */
 public final class h_2 extends x_2 {

@@ -5,7 +5,7 @@ import java.io.IOException;
 import okhttp3.internal.connection.RealCall;
 
 /**
- * OkHttp's RealCall under the name R8 gave it, over the real call: e is messageDone.
+ * OkHttp's RealCall, over the real call: e is messageDone.
  */
 public final class q_2 {
     public final RealCall real;

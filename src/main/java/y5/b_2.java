@@ -3,7 +3,7 @@ package y5;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * SmartRefreshLayout's finish-refresh runnable under the name R8 gave it: run ends the refresh at
+ * SmartRefreshLayout's finish-refresh runnable: run ends the refresh at
  * once (success) and sets no-more-data as given. Kind 0 is the only one used.
  */
 public final class b_2 implements Runnable {

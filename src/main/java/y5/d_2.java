@@ -3,7 +3,7 @@ package y5;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * SmartRefreshLayout's finish-load-more runnable under the name R8 gave it: run ends the load at
+ * SmartRefreshLayout's finish-load-more runnable: run ends the load at
  * once (success) and sets no-more-data as given. Kind 0 is the only one used.
  */
 public final class d_2 implements Runnable {

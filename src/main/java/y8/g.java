@@ -6,7 +6,7 @@ import t8.o0_2;
 import t8.u_2;
 
 /**
- * OkHttp's RealResponseBody under the name R8 gave it: the Content-Type header value, the length
+ * OkHttp's RealResponseBody: the Content-Type header value, the length
  * and the source, answered by the app's own copy of it (BodyWrapper).
  */
 public final class g extends o0_2 {

@@ -3,7 +3,7 @@ package z5;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
- * The RefreshLayout handed to the app's refresh and load-more handlers, under the name R8 gave it.
+ * The RefreshLayout handed to the app's refresh and load-more handlers.
  * The handlers only check that they got one, so the layout is not kept.
  */
 public final class d_2 {

@@ -21,7 +21,7 @@ import p4.OrientationManager;
 import w0.PermissionUtils;
 
 /**
- * Two classes that R8 merged under one name, told apart by the constructor:
+ * Two classes under one name, told apart by the constructor:
  * - the view binding of activity_change_phone (ChangePhoneActivity): a root, b etCode, c etPhone,
  *   d tvGetSms, e tvSave;
  * - XXPermissions' flow of one permission request, whose first part is inlined in WebActivity

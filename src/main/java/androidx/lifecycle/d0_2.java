@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * LiveData's "no value set" marker under the name R8 gave it (j). LiveData.getValue() already
+ * LiveData's "no value set" marker (j). LiveData.getValue() already
  * answers null for a LiveData that was never set, so a value read through getValue() never equals
  * this marker.
  */

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.widget.EditText;
 
 /**
- * R8-merged Runnable host (kind is R8's class id, not kept). Kind 10 is posted by the app's insets
+ * A merged Runnable host (kind is not kept). Kind 10 is posted by the app's insets
  * listener (DispatchCallback type 6) to the focused EditText once the keyboard shows: it asks the
  * field's parents to scroll the whole field on screen.
  */

@@ -14,7 +14,7 @@ import crypto.DecryptComponent;
 
 import kotlin.Pair;
 /**
- * R8-merged holder of unrelated roles, told apart by the constructor used: the AGConnect config
+ * A merged holder of unrelated roles, told apart by the constructor used: the AGConnect config
  * holder of TaggedHolder's resources reader ({@link #component}), graphics-shapes' Morph between
  * two shapes of app/loadingindicator ({@link #cubicPairs}) and the font request callback of
  * TaggedHolder.onFontRetrieved. SwitchContinuation also reads it as a SlidingPaneLayout's

@@ -4,7 +4,7 @@ import com.google.android.material.loadingindicator.LoadingIndicatorSpecValues;
 
 /**
  * The values of material's LoadingIndicatorSpec under the field names this copy of the loading
- * indicator reads (R8's names for the library's package-private fields): a indicator size, b
+ * indicator reads (the library's package-private fields): a indicator size, b
  * container width, c container height, d indicator colors, e container color.
  */
 public final class LoadingIndicatorSpec {

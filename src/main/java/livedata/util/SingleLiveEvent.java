@@ -39,7 +39,7 @@ public final class SingleLiveEvent extends MutableLiveData {
     }
 
     /**
-     * setValue under the name R8 gave it (the prescription list's handlers and jobs call e).
+     * setValue (the prescription list's handlers and jobs call e).
      */
     public final void e(Object t) {
         setValue(t);

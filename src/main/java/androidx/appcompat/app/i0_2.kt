@@ -8,8 +8,8 @@ import androidx.appcompat.widget.ActionBarContextView
 import androidx.core.view.ViewPropertyAnimatorCompat
 
 /**
- * R8's name for AppCompatDelegateImpl, which is package-private in appcompat 1.7.1, so
- * app.bridge.TaggedHolder cannot name it. This wraps the real delegate and exposes, under R8's
+ * AppCompatDelegateImpl, which is package-private in appcompat 1.7.1, so
+ * app.bridge.TaggedHolder cannot name it. This wraps the real delegate and exposes, under these
  * names, only the members TaggedHolder's action-mode callback reads and writes.
  */
 class i0_2(delegate: AppCompatDelegate) {

@@ -3,7 +3,7 @@ package androidx.appcompat.app;
 import android.view.View;
 
 /**
- * R8-merged class with two roles, told apart by the constructor used:
+ * A merged class with two roles, told apart by the constructor used:
  * <ul>
  * <li>the view bindings of activity_prescription_list (kind 9: c = tabLayout, d = viewPage) and
  * activity_protocol_list (kind 10: c = relAppProtocol, d = relDataProtocol);</li>

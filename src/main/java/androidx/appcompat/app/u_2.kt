@@ -6,7 +6,7 @@ import androidx.core.view.ViewPropertyAnimatorListenerAdapter
 import app.bridge.TaggedHolder
 
 /**
- * R8-merged ViewPropertyAnimatorListener of several kinds. Kind 2 (the only one the
+ * A merged ViewPropertyAnimatorListener of several kinds. Kind 2 (the only one the
  * app creates) is the end of AppCompatDelegateImpl.ActionModeCallbackWrapperV9's fade-out of the
  * action mode bar: [owner] is the TaggedHolder callback, whose secondary is the delegate (i0_2).
  */

@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBindings;
 import com.cyrorio.pharmacist.R;
 
 /**
- * View binding of layout activity_web, shared by WebActivity and WebStrActivity (R8 placed it under
- * this name). a_4 is the root, b the back icon, c the progress bar, d the title bar's container
- * (it takes the status-bar inset), e the title and f the WebView.
+ * View binding of layout activity_web, shared by WebActivity and WebStrActivity. a_4 is the root,
+ * b the back icon, c the progress bar, d the title bar's container (it takes the status-bar
+ * inset), e the title and f the WebView.
  */
 public final class a0_2 {
     public final LinearLayout a_4;

@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import app.loadingindicator.IndicatorAnimationState;
 
 /**
- * R8-merged AnimatorListener (the int is R8's class id, not kept). Kind 5 is material's loading
+ * A merged AnimatorListener (the int is not kept). Kind 5 is material's loading
  * indicator animator listener on app/loadingindicator's IndicatorAnimationState: each repeat of the
  * 0-to-1 cycle moves on to the next indicator and springs the morph toward it.
  */

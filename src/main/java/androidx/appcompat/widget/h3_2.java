@@ -5,7 +5,7 @@ import android.util.Property;
 import app.loadingindicator.IndicatorAnimationState;
 
 /**
- * R8-merged android.util.Property (the int is R8's class id, not kept). Kind 5 is material's
+ * A merged android.util.Property (the int is not kept). Kind 5 is material's
  * loading indicator ANIMATION_FRACTION property on app/loadingindicator's IndicatorAnimationState:
  * get reads animationFraction, set applies it.
  */

@@ -3,7 +3,7 @@ package androidx.cardview.widget
 import android.graphics.Rect
 
 /**
- * CardView's package-private padding rects under R8's names, for app.bridge.TaggedHolder's
+ * CardView's package-private padding rects, for app.bridge.TaggedHolder's
  * CardViewDelegate role (setCardPadding): [d] is mShadowBounds, [c] is mContentPadding.
  */
 val CardView.d: Rect

@@ -1,7 +1,7 @@
 package androidx.fragment.app;
 
 /**
- * FragmentManager under the name R8 gave it (MainActivity): a holder of the real manager, C is
+ * FragmentManager (MainActivity): a holder of the real manager, C is
  * findFragmentByTag.
  */
 public class a1_2 {

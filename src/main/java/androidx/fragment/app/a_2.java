@@ -3,7 +3,7 @@ package androidx.fragment.app;
 import androidx.lifecycle.Lifecycle;
 
 /**
- * BackStackRecord under the name R8 gave it (MainActivity's tab transactions), handing on to a
+ * BackStackRecord (MainActivity's tab transactions), handing on to a
  * real FragmentTransaction of the manager: c is add (op 1 = OP_ADD), l show, h hide, j
  * setMaxLifecycle, e(true) commitAllowingStateLoss.
  */

@@ -1,7 +1,7 @@
 package androidx.fragment.app;
 
 /**
- * The other name R8 gave FragmentManager (MainActivity.fragmentManager, what BackStackRecord takes).
+ * The other name of FragmentManager (MainActivity.fragmentManager, what BackStackRecord takes).
  */
 public final class b1_2 extends a1_2 {
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 /**
- * WebActivity's back callback (R8 placed it under this name): back closes the screen, as the
+ * WebActivity's back callback: back closes the screen, as the
  * BACK key and the back icon do.
  */
 public final class q0_2 extends OnBackPressedCallback {

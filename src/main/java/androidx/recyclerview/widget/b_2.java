@@ -3,7 +3,7 @@ package androidx.recyclerview.widget;
 import java.util.concurrent.ExecutorService;
 
 /**
- * AsyncDifferConfig.Builder's shared diff executor under the name R8 gave it: a is the lock, b the
+ * AsyncDifferConfig.Builder's shared diff executor: a is the lock, b the
  * executor (created once, by the first differ that needs it).
  */
 public final class b_2 {

@@ -1,7 +1,7 @@
 package androidx.recyclerview.widget
 
 /**
- * R8's name for the Executor that androidx.core's CallbackWithHandler posts font results to (its
+ * The Executor that androidx.core's CallbackWithHandler posts font results to (its
  * RequestExecutor.HandlerExecutor, package-private); app.bridge.TaggedHolder only calls execute.
  */
 typealias d_2 = java.util.concurrent.Executor

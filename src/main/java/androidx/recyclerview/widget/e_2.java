@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * AsyncListDiffer under the name R8 gave it: built from a w1_2 config; f is a live view of the
+ * AsyncListDiffer: built from a w1_2 config; f is a live view of the
  * current list (getCurrentList), h the main-thread executor results are delivered on.
  */
 public final class e_2 extends AsyncListDiffer {

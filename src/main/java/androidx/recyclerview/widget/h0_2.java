@@ -3,7 +3,7 @@ package androidx.recyclerview.widget;
 import java.util.List;
 
 /**
- * ListAdapter's list listener under the name R8 gave it: it hands list changes to the adapter's
+ * ListAdapter's list listener: it hands list changes to the adapter's
  * onCurrentListChanged hook, which a plain RecyclerView.Adapter does not have, so nothing runs.
  */
 public final class h0_2 implements AsyncListDiffer.ListListener {

@@ -3,7 +3,7 @@ package androidx.recyclerview.widget;
 import java.util.concurrent.Executor;
 
 /**
- * AsyncDifferConfig under the name R8 gave it: a is the background (diff) executor, b the item
+ * AsyncDifferConfig: a is the background (diff) executor, b the item
  * callback.
  */
 public final class w1_2 {

@@ -4,7 +4,7 @@ import androidx.window.layout.WindowLayoutInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The mapNotNull step of slidingpanelayout's FoldingFeatureObserver flow (R8's b_2): each
+ * The mapNotNull step of slidingpanelayout's FoldingFeatureObserver flow: each
  * WindowLayoutInfo becomes its folding feature ([observer]'s getFoldingFeature), which goes on to
  * [collector]; layouts without one are dropped.
  */

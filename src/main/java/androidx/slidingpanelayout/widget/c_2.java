@@ -8,7 +8,7 @@ import androidx.window.layout.WindowLayoutInfo;
 import app.bridge.AppConfigHolder;
 
 /**
- * R8's name for slidingpanelayout's FoldingFeatureObserver. The real class is Kotlin-internal with
+ * slidingpanelayout's FoldingFeatureObserver. The real class is Kotlin-internal with
  * private fields in slidingpanelayout 1.2.0, so this small class carries only what the app's copy
  * of its flow uses: {@code a}, the WindowInfoTracker whose layout info is watched, {@code d}, the
  * fold-change listener holder (an AppConfigHolder whose owner is the SlidingPaneLayout), and

@@ -3,7 +3,7 @@ package androidx.viewpager2.widget
 import app.bridge.AppConfigHolder
 
 /**
- * R8-merged Runnable of several kinds. Kind 2 (the only one the app creates) is androidx.core
+ * A merged Runnable of several kinds. Kind 2 (the only one the app creates) is androidx.core
  * CallbackWithHandler's failure delivery: [holder] (the font request callback) gets [code].
  */
 class q_2(private val code: Int, private val holder: Any?, kind: Int) : Runnable {

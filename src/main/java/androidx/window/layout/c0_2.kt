@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * R8's name for the body of window's WindowInfoTrackerImpl.windowLayoutInfo(activity) flow: it hands
+ * The body of window's WindowInfoTrackerImpl.windowLayoutInfo(activity) flow: it hands
  * each WindowLayoutInfo of the activity on to the collector (the real tracker's public flow).
  */
 class c0_2(

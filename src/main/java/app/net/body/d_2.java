@@ -8,7 +8,7 @@ import t8.c0_2;
 import t8.k0_2;
 
 /**
- * OkHttp's ExchangeCodec under the name R8 gave it, over the real codec: h writeRequestHeaders,
+ * OkHttp's ExchangeCodec, over the real codec: h writeRequestHeaders,
  * e flushRequest, c finishRequest, b reportedContentLength, f openResponseBodySource, g() the
  * carrier (its h() is noNewExchanges).
  */

@@ -10,7 +10,7 @@ import t8.c0_2;
 import t8.k0_2;
 
 /**
- * OkHttp's RealInterceptorChain under the name R8 gave it, over the real chain: e is the request,
+ * OkHttp's RealInterceptorChain, over the real chain: e is the request,
  * d the exchange (only network interceptors have one; null otherwise), b(request) is proceed.
  */
 public final class f_2 {

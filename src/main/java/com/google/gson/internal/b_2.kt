@@ -7,7 +7,7 @@ import java.util.EnumMap
 import java.util.EnumSet
 
 /**
- * Gson ConstructorConstructor's special-collection ObjectConstructors (lambdas there, R8's b_2):
+ * Gson ConstructorConstructor's special-collection ObjectConstructors (lambdas there):
  * id 0 an empty EnumSet, id 1 an empty EnumMap, of the enum class named by [type]'s first type
  * argument.
  */

@@ -3,7 +3,7 @@ package com.google.gson.internal
 import com.google.gson.ReflectionAccessFilter
 import java.lang.reflect.Type
 
-/** R8-merged Gson static helpers used by app.bridge.TaggedHolder.findConstructor. */
+/** Gson static helpers used by app.bridge.TaggedHolder.findConstructor. */
 object f_2 {
     /** ReflectionAccessFilterHelper.getFilterResult: what the reflection filters allow for [rawType]. */
     @JvmStatic

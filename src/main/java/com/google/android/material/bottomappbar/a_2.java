@@ -5,7 +5,7 @@ import android.view.TouchDelegate;
 import android.view.View;
 
 /**
- * The app's Runnable posted to a view (R8 kept it under this name). Kind 3, the only one the app
+ * The app's Runnable posted to a view. Kind 3, the only one the app
  * posts, runs once the agreement tick of the login screens is laid out and widens its touch area,
  * so the small icon can be tapped around its edges as well.
  */

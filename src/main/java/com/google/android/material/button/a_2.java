@@ -5,7 +5,7 @@ import androidx.dynamicanimation.animation.FloatPropertyCompat;
 import app.loadingindicator.IndicatorAnimationState;
 
 /**
- * R8-merged FloatPropertyCompat (the int is R8's class id, not kept). Kind 1 is material's loading
+ * A merged FloatPropertyCompat (the int is not kept). Kind 1 is material's loading
  * indicator morph-factor property on app/loadingindicator's IndicatorAnimationState: the spring
  * drives progressOffset, and each change redraws.
  */

@@ -15,7 +15,7 @@ import t8.c0_2;
 import t8.j0;
 
 /**
- * OkHttp's Exchange under the name R8 gave it (in a merged class), over the real exchange, as the
+ * OkHttp's Exchange (in a merged class), over the real exchange, as the
  * copied CallServerInterceptor (AppInterceptor's default mode) uses it: c the call, e the codec, b
  * hasFailure; i(e) trackFailure, h(expectContinue) readResponseHeaders, c(request, duplex)
  * createRequestBody, e() the connection. The codec and trackFailure (which sets hasFailure) are

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
- * androidx.core's AccessibilityViewCommand under R8's name, as the merged DispatchCallback
+ * androidx.core's AccessibilityViewCommand, as the merged DispatchCallback
  * implements it: the library's perform hands on to canHandleDrag (BottomSheetDragHandleView's
  * click action).
  */

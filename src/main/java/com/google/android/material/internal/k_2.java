@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 /**
- * The app's window insets listeners kept by R8 under this name, chosen by id: 16 is the password
+ * The app's window insets listeners, chosen by id: 16 is the password
  * login screen's, 17 the SMS login screen's. Both pad the root by the system bars so the content
  * stays clear of them.
  * Ids 5 to 13 are Gson ConstructorConstructor's default-implementation ObjectConstructors, merged

@@ -11,7 +11,7 @@ import common.ErrorLog;
 import env.EnvType;
 
 /**
- * A click listener of the app's own, merged by R8 under this name; the kind tells the callers
+ * A click listener of the app's own; the kind tells the callers
  * apart. Kind 4 (TestActivity's "button", the only caller) is the environment switch: the chosen
  * EnvType name is stored in env_prefs under key_current_env_name, which AppApplication reads on
  * the next start.

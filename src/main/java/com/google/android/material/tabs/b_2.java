@@ -1,8 +1,8 @@
 package com.google.android.material.tabs;
 
 /**
- * A TabLayout.Tab as the app's tab listeners (tabs.TabSelectionListener) receive it, under the
- * name R8 gave Tab: g is the tab's TabView.
+ * A TabLayout.Tab as the app's tab listeners (tabs.TabSelectionListener) receive it: g is the
+ * tab's TabView.
  */
 public final class b_2 {
     public final TabLayout.TabView g;

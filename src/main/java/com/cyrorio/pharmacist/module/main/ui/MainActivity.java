@@ -273,7 +273,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * getSupportFragmentManager() under the name R8 gave it, wrapped so the transaction code above
+     * getSupportFragmentManager(), wrapped so the transaction code above
      * runs through the real FragmentManager API (androidx.fragment.app.a_2 / a1_2 / b1_2).
      */
     public final b1_2 p() {
