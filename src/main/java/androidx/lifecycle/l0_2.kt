@@ -18,6 +18,7 @@ import flowsource.BlockFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
 import org.json.JSONObject
@@ -81,7 +82,7 @@ class l0_2 private constructor(
                 val startBlock = RequestStartBlock(2, null)
                 val startedFlow = TransformFlow(startBlock, 12, sourceFlow)
                 val catchBlock = RequestCatchBlock(3, null)
-                val guardedFlow = n8.i_2(startedFlow, catchBlock)
+                val guardedFlow = startedFlow.catch(catchBlock)
                 guardedFlow.collect(ValueCollector(2, aux as (Any?) -> Unit))
                 return
             }

@@ -7,8 +7,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import base.BaseViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import livedata.util.SingleLiveEvent;
-import n8.r_2;
 
 /**
  * 处方列表 ViewModel，管理各类型处方列表数据及分页状态
@@ -55,10 +57,10 @@ public final class PrescriptionViewModel extends BaseViewModel {
 
     public final SingleLiveEvent emptyState;
 
-    public final n8.q_2 loadTrigger;
-    public final n8.q_2 loadTriggerPublic;
-    public final n8.q_2 retryTrigger;
-    public final n8.q_2 retryTriggerPublic;
+    public final MutableSharedFlow loadTrigger;
+    public final MutableSharedFlow loadTriggerPublic;
+    public final MutableSharedFlow retryTrigger;
+    public final MutableSharedFlow retryTriggerPublic;
 
     /**
      * 每页加载数量
@@ -100,10 +102,10 @@ public final class PrescriptionViewModel extends BaseViewModel {
         typeOneHasMore = new SingleLiveEvent();
         typeTwoHasMore = new SingleLiveEvent();
         emptyState = new SingleLiveEvent();
-        loadTrigger = r_2.b(7);
+        loadTrigger = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // The public names refer to the same objects as the private ones, not copies.
         loadTriggerPublic = loadTrigger;
-        retryTrigger = r_2.b(7);
+        retryTrigger = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         retryTriggerPublic = retryTrigger;
         // This drives both end-of-list checks. A first page of fewer than 10 items ends the list,
         // and so does (page + 1) × 10 reaching the total.
