@@ -235,9 +235,9 @@ public final class CaSignClickHandler implements Function1 {
                         binding.signatureHintView.setVisibility(View.VISIBLE);
                         binding.signatureImageContainer.setVisibility(View.GONE);
                         binding.signatureLayout.setClickable(true);
-                        // Each unfinished row gets its own CaSignClickHandler2 kind: 0 signature,
-                        // 1 auto-sign, 2 sign auth, 3 temporary sign.
-                        AppUtils.setOnClick(binding.signatureLayout, new CaSignClickHandler2(caSignVo, activity, 0));
+                        // Each unfinished row gets its own CaStatusRowClickHandler kind:
+                        // 0 signature, 1 auto-sign, 2 sign auth, 3 temporary sign.
+                        AppUtils.setOnClick(binding.signatureLayout, new CaStatusRowClickHandler(caSignVo, activity, 0));
 
                     }
 
@@ -255,7 +255,7 @@ public final class CaSignClickHandler implements Function1 {
                         binding.tvAutoSignStatus.setText("签署协议");
                         binding.tvAutoSignStatus.setTextColor(activity.getResources().getColor(R.color.color_f76d6f));
                         binding.autoSignLayout.setClickable(true);
-                        AppUtils.setOnClick(binding.autoSignLayout, new CaSignClickHandler2(caSignVo, activity, 1));
+                        AppUtils.setOnClick(binding.autoSignLayout, new CaStatusRowClickHandler(caSignVo, activity, 1));
 
                     }
 
@@ -273,7 +273,7 @@ public final class CaSignClickHandler implements Function1 {
                         binding.tvSignAuthStatus.setText("查阅签署");
                         binding.tvSignAuthStatus.setTextColor(activity.getResources().getColor(R.color.color_f76d6f));
                         binding.signAuthLayout.setClickable(true);
-                        AppUtils.setOnClick(binding.signAuthLayout, new CaSignClickHandler2(caSignVo, activity, 2));
+                        AppUtils.setOnClick(binding.signAuthLayout, new CaStatusRowClickHandler(caSignVo, activity, 2));
 
                     }
 
@@ -291,7 +291,7 @@ public final class CaSignClickHandler implements Function1 {
                         binding.tvTemporarySignStatus.setText("查阅签署");
                         binding.tvTemporarySignStatus.setTextColor(activity.getResources().getColor(R.color.color_f76d6f));
                         binding.temporarySignLayout.setClickable(true);
-                        AppUtils.setOnClick(binding.temporarySignLayout, new CaSignClickHandler2(caSignVo, activity, 3));
+                        AppUtils.setOnClick(binding.temporarySignLayout, new CaStatusRowClickHandler(caSignVo, activity, 3));
 
                     }
                 }

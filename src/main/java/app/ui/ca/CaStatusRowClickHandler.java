@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the CA signing screen. The kind picks the action. Every kind except 0 needs
  * both real-name verification and a signature before anything is sent.
  */
-public final class CaSignClickHandler2 implements Function1 {
+public final class CaStatusRowClickHandler implements Function1 {
     public final int kind;
     public final CASignVo signVo;
     public final CaActivity activity;
 
-    public CaSignClickHandler2(CASignVo signVo, CaActivity activity, int kind) {
+    public CaStatusRowClickHandler(CASignVo signVo, CaActivity activity, int kind) {
         this.kind = kind;
         this.signVo = signVo;
         this.activity = activity;
